@@ -1,0 +1,146 @@
+package com.welvodor.con2008law;
+
+import android.app.ListFragment;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.lang.reflect.Array;
+
+/**
+ * Hosts a list fragment whose row layout and string arrays are resolved from intent extra names,
+ * inside activity_main.
+ */
+public class TestingCustomListViewDynamic extends AppCompatActivity {
+	private static MediaPlayer mMediaPlayer;
+	/**
+	 * Static so the static nested fragment can read them; each onCreate of this class overwrites
+	 * the previous values.
+	 */
+	static int resID_1, resID_2, resID_3, resID_4,resID_lay;		
+	static String title;
+	Array dataArr = null;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		String resName_lay = getIntent().getStringExtra("mykey_lay");
+		String resName_1 = getIntent().getStringExtra("mykey1");
+		String resName_2 = getIntent().getStringExtra("mykey2");
+		String resName_3 = getIntent().getStringExtra("mykey3");
+		String resName_4 = getIntent().getStringExtra("mykey4");
+		title = getIntent().getStringExtra("mykey_title");
+		
+		// getIdentifier yields 0 when the named resource is absent, so each extra must name an
+		// existing resource.
+		resID_lay = getApplicationContext().getResources().getIdentifier(resName_lay, "layout", getApplicationContext().getPackageName());
+		resID_1 = getApplicationContext().getResources().getIdentifier(resName_1, "array", getApplicationContext().getPackageName());
+		resID_2 = getApplicationContext().getResources().getIdentifier(resName_2, "array", getApplicationContext().getPackageName());
+		resID_3 = getApplicationContext().getResources().getIdentifier(resName_3, "array", getApplicationContext().getPackageName());
+		resID_4 = getApplicationContext().getResources().getIdentifier(resName_4, "array", getApplicationContext().getPackageName());
+		// A restored fragment is kept after recreation; a new one is added only when none is
+		// present.
+		if (getFragmentManager().findFragmentById(R.id.container) == null) {
+			ArrayListFragment2 frg = new ArrayListFragment2();
+			getFragmentManager().beginTransaction().add(R.id.container, frg).commit();
+		}		
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The static player is released and nulled so it does not outlive this activity.
+		if (mMediaPlayer != null) {
+			mMediaPlayer.release();
+			mMediaPlayer = null;
+		}
+	}
+	public static class ArrayListFragment2 extends ListFragment {
+		Context myContext;
+		@Override
+		public void onActivityCreated(Bundle savedInstanceState) {
+			super.onActivityCreated(savedInstanceState);
+			getListView().setDivider(null);
+			getListView().setDividerHeight(0);
+			getActivity().setTitle(title);
+			// The first array fixes the row count, and getView indexes it with the same position.
+			setListAdapter(new MyArrayAdapter(getActivity(), R.id.textview1, android.R.layout.simple_list_item_1, getResources().getStringArray(resID_1)));		
+		}
+		private class MyArrayAdapter extends ArrayAdapter<String> {
+			public MyArrayAdapter(Context context, int rid, int resource, String[] objects) {
+				super(context, rid, resource, objects);
+				myContext = context;
+			}
+			@Override
+			public boolean areAllItemsEnabled() {	return false;	}
+			@Override
+			public boolean isEnabled(int position) { return false; }
+			@Override
+			public View getView(final int position, View convertView,ViewGroup parent) {
+				Typeface myTypeface = null;
+				if (convertView == null) 
+				{
+					convertView = LayoutInflater.from(getContext()).inflate(resID_lay,null, false);
+				}
+
+				try
+				{
+					// A failed load leaves the typeface null, and setTypeface(null) keeps the
+					// default font.
+					myTypeface = Typeface.createFromAsset(getActivity().getAssets(),"WININNWA.TTF");
+
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				String[] resArray0 = getResources().getStringArray(resID_1);
+				String[] resArray1 = getResources().getStringArray(resID_2);
+				String[] resArray2 = getResources().getStringArray(resID_3);
+				String[] resArray3 = getResources().getStringArray(resID_4);
+
+				ImageView img_Audio = (ImageView) convertView.findViewById(R.id.imageView1);
+				TextView txt_view;					
+				txt_view = (TextView) convertView.findViewById(R.id.textView1);
+				txt_view.setTypeface(myTypeface);
+				
+				if (resArray0[position].equals("1")) {
+				}
+
+				txt_view.setText(resArray0[position]);	
+				img_Audio.setOnClickListener(new DynamicOnClickListener(position));
+				return convertView;
+			}
+			
+			public class DynamicOnClickListener implements View.OnClickListener {
+				int position;
+				public DynamicOnClickListener(int position) {
+					this.position = position;
+				}
+				public int getPosition() {	return position;	}
+				@Override
+				public void onClick(View v) {
+					ImageView img_Audio = (ImageView) v.findViewById(R.id.imageView1);
+
+					Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
+					int resID;
+					// v is the clicked image, which findViewById returns when the id matches. Its
+					// tag must name a raw resource.
+					resID = myContext.getResources().getIdentifier(img_Audio.getTag().toString(), "raw", myContext.getPackageName());
+					// Only the most recent player stays in the static field that onDestroy
+					// releases.
+					mMediaPlayer = MediaPlayer.create(v.getContext(), resID);					
+					mMediaPlayer.start();
+				}
+			}
+
+		}
+	}
+}
