@@ -1,0 +1,5 @@
+package com.welvodor.con2008law;
+
+/** QuestionAnswerActivity only names it as a field type. */
+public class CustomAdapter {
+}

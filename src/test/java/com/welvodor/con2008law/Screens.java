@@ -1,0 +1,87 @@
+package com.welvodor.con2008law;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Drives the app's screens the way a user reaches them. */
+final class Screens {
+
+    /** Runs the main looper until done holds; Unit_1's content step runs on a background thread. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static void setPreference(String key, String value) {
+        new MyUtilities().storePreferenceKeyValue(RuntimeEnvironment.getApplication(), key, value);
+    }
+
+    /** Taps the main menu's row with that title and returns the intent it starts. */
+    static Intent tapMenu(String title) {
+        MenuMainActivity menu = Robolectric.buildActivity(MenuMainActivity.class).setup().get();
+        ListView list = menu.findViewById(R.id.listView);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (title.equals(list.getItemAtPosition(i))) {
+                shadowOf(list).performItemClick(i);
+                return shadowOf(menu).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no menu row " + title);
+    }
+
+    /** Starts Unit_1 with the intent and waits until its content fragment is shown. */
+    static Unit_1 openUnit(Intent intent) throws InterruptedException {
+        Unit_1 unit = Robolectric.buildActivity(Unit_1.class, intent).setup().get();
+        ViewGroup content = unit.findViewById(R.id.layout_id_2);
+        waitFor(() -> content.getChildCount() > 0);
+        return unit;
+    }
+
+    static Unit_1 openUnit(String menuTitle) throws InterruptedException {
+        return openUnit(tapMenu(menuTitle));
+    }
+
+    /** The texts of every TextView under root, in layout order. */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The title that the screen put in its custom action bar. */
+    static String title(AppCompatActivity activity) {
+        return ((TextView) activity.getSupportActionBar().getCustomView().findViewById(R.id.title)).getText().toString();
+    }
+}
