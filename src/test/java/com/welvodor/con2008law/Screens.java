@@ -3,6 +3,7 @@ package com.welvodor.con2008law;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ListFragment;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -63,6 +64,17 @@ final class Screens {
         return openUnit(tapMenu(menuTitle));
     }
 
+    /** Opens the questions from the main menu and taps the question at position. */
+    static Unit_1 openQuestion(int position) throws InterruptedException {
+        Unit_1 entry = Robolectric.buildActivity(Unit_1.class, tapMenu("Questions and Answers")).setup().get();
+        waitFor(entry::isFinishing);
+        QuestionAnswerActivity questions = Robolectric
+                .buildActivity(QuestionAnswerActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+        ListView rows = ((ListFragment) questions.getFragmentManager().findFragmentById(R.id.container)).getListView();
+        shadowOf(rows).performItemClick(position);
+        return openUnit(shadowOf(questions).getNextStartedActivity());
+    }
+
     /** The texts of every TextView under root, in layout order. */
     static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
@@ -78,6 +90,22 @@ final class Screens {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first view of that type under root, depth first. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The title that the screen put in its custom action bar. */
