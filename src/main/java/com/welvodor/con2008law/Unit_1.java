@@ -650,7 +650,7 @@ public class Unit_1 extends AppCompatActivity {
 					b.putString("unit_eng_desc", unit_eng_desc);
 					b.putString("unit_myan_desc", unit_myan_desc);
 					b.putString("unit_no", unit_no);
-					// Only this fragment receives ScrollTO, so the other modes open at the top.
+					// The fragment does not read ScrollTO; onPostExecute scrolls to it in every mode.
 					b.putString("ScrollTO", ScrollTO);
 					fg.setArguments(b);
 					transaction.replace(R.id.layout_id_2, fg);
@@ -691,6 +691,16 @@ public class Unit_1 extends AppCompatActivity {
 			// Runs after the content step, so the progress bar is hidden even when no fragment was
 			// added.
 			progressBar2.setVisibility(View.INVISIBLE);
+
+			// A section opened from an answer: scroll to it once the content is laid out.
+			if (ScrollTO != null) {
+				scrollView.post(new Runnable() {
+					@Override
+					public void run() {
+						ScrollToSection(ScrollTO);
+					}
+				});
+			}
 
 			mAdView = new AdView(Unit_1.this);
 			mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

@@ -3,6 +3,7 @@ package com.welvodor.con2008law;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ListFragment;
 import android.content.Intent;
 import android.os.Looper;
@@ -64,15 +65,20 @@ final class Screens {
         return openUnit(tapMenu(menuTitle));
     }
 
-    /** Opens the questions from the main menu and taps the question at position. */
-    static Unit_1 openQuestion(int position) throws InterruptedException {
+    /** Opens the list of questions from the main menu's row, through Unit_1. */
+    static ListView openQuestions() throws InterruptedException {
         Unit_1 entry = Robolectric.buildActivity(Unit_1.class, tapMenu("Questions and Answers")).setup().get();
         waitFor(entry::isFinishing);
         QuestionAnswerActivity questions = Robolectric
                 .buildActivity(QuestionAnswerActivity.class, shadowOf(entry).getNextStartedActivity()).setup().get();
-        ListView rows = ((ListFragment) questions.getFragmentManager().findFragmentById(R.id.container)).getListView();
+        return ((ListFragment) questions.getFragmentManager().findFragmentById(R.id.container)).getListView();
+    }
+
+    /** Taps the question at position and opens the answer page it starts. */
+    static Unit_1 openQuestion(int position) throws InterruptedException {
+        ListView rows = openQuestions();
         shadowOf(rows).performItemClick(position);
-        return openUnit(shadowOf(questions).getNextStartedActivity());
+        return openUnit(shadowOf((Activity) rows.getContext()).getNextStartedActivity());
     }
 
     /** The texts of every TextView under root, in layout order. */
