@@ -40,7 +40,16 @@ INSERT INTO tbl_Main VALUES
  ('2', '2', '', '2', '(၂)', 'ပုဒ်မ ၅ (က) (၂)။', '(ii)', 'Section five, clause (a), item (ii).', '', ''),
  ('16', '16', '', '1', '၁။', 'ပထမ နမူနာ စာရင်းဝင်။', '1.', 'The first sample entry.', '', ''),
  ('16', '16', '', '2', '(က)', 'ပထမ စာရင်းဝင်၏ အပိုင်း။', '(a)', 'A part of the first entry.', '', ''),
- ('16', '16', '', '1', '၂။', 'ဒုတိယ နမူနာ စာရင်းဝင်။', '2.', 'The second sample entry.', '', '');
+ ('16', '16', '', '1', '၂။', 'ဒုတိယ နမူနာ စာရင်းဝင်။', '2.', 'The second sample entry.', '', ''),
+ -- Fill in the blank, block 101: paragraphs, then the answers tagged by their blank's number.
+ ('101', '', '', 'PARA', 'A sample bill passed by (1) becomes law when (2) signs it.', '', '', '', '', ''),
+ ('101', '', 'FIB', 'ANSA', 'the assembly', '', '1', '', '', ''),
+ ('101', '', 'FIB', 'ANSA', 'the head of state', '', '2', '', '', ''),
+ -- Say something, block 102: questions and their answers in the same order.
+ ('102', '', '', 'QUESA', '"Rights come with duties."', '', '', '', '', ''),
+ ('102', '', '', 'ANSA', 'Each right that the sample law gives asks a duty in return.', '', '', '', '', ''),
+ ('102', '', '', 'QUESA', '"No one stands above the law."', '', '', '', '', ''),
+ ('102', '', '', 'ANSA', 'The sample law binds every person alike.', '', '', '', '', '');
 
 INSERT INTO tbl_Qa VALUES
  ('1', 'What does section two say?', '', 'It gives the second sample section.', '2,4'),

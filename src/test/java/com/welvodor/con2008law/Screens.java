@@ -4,11 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.app.ListFragment;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.util.DataSource;
 
 /** Drives the app's screens the way a user reaches them. */
 final class Screens {
@@ -79,6 +84,28 @@ final class Screens {
         ListView rows = openQuestions();
         shadowOf(rows).performItemClick(position);
         return openUnit(shadowOf((Activity) rows.getContext()).getNextStartedActivity());
+    }
+
+    /** Adds the fragment with its arguments (name, value, ...) to a screen, as a caller would. */
+    static <T extends Fragment> T host(T fragment, String... arguments) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < arguments.length; i += 2) {
+            bundle.putString(arguments[i], arguments[i + 1]);
+        }
+        fragment.setArguments(bundle);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(screen);
+        container.setId(R.id.container);
+        screen.setContentView(container);
+        screen.getFragmentManager().beginTransaction().add(R.id.container, fragment).commitNow();
+        return fragment;
+    }
+
+    /** What the device's player is given for the raw sound of that name. */
+    static DataSource rawSound(String name) {
+        Context app = RuntimeEnvironment.getApplication();
+        return DataSource.toDataSource("android.resource://" + app.getPackageName() + "/"
+                + app.getResources().getIdentifier(name, "raw", app.getPackageName()));
     }
 
     /** The texts of every TextView under root, in layout order. */
