@@ -14,7 +14,6 @@ import java.io.IOException;
 public class DataBaseHelper extends SQLiteOpenHelper {
 
 	private final Context myContext;
-	private SQLiteDatabase myDataBase;
 
 	public DataBaseHelper(Context context) {
 		super(context, databaseName(), null, 1);
@@ -33,17 +32,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		}
 	}
 
+	/** Opens the helper's connection, which getReadableDatabase then hands out. */
 	public void openDataBase() throws java.sql.SQLException {
-		myDataBase = SQLiteDatabase.openDatabase(MyUtilities.getFolderPath(myContext) + getDatabaseName(),
-				null, SQLiteDatabase.OPEN_READONLY);
-	}
-
-	@Override
-	public synchronized void close() {
-		if (myDataBase != null) {
-			myDataBase.close();
-		}
-		super.close();
+		getReadableDatabase();
 	}
 
 	@Override
