@@ -59,11 +59,13 @@ public class OfflineDOMParser {
                 NodeList children = item.getChildNodes();
 
                 int numChildren = children.getLength();
-                // Visits every other child starting at 1, which fits only when whitespace text
-                // nodes sit between the elements; compact XML lands on the wrong nodes. An element
+                // Visits each element child, whatever text nodes sit between them. An element
                 // with no child makes getFirstChild() return null, and the resulting exception
                 // ends the whole parse.
-                for (int j = 1; j < numChildren; j += 2) {
+                for (int j = 0; j < numChildren; j++) {
+                    if (children.item(j).getNodeType() != Node.ELEMENT_NODE) {
+                        continue;
+                    }
                     String nodeName = children.item(j).getNodeName();
 
                     // nodes with value

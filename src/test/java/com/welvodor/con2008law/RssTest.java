@@ -26,8 +26,11 @@ public class RssTest {
     }
 
     private static RSSFeed parse(String items) {
-        String rss = "<?xml version=\"1.0\"?>\n<rss version=\"2.0\">\n <channel>\n  <title>News</title>\n"
-                + items + " </channel>\n</rss>\n";
+        return parseRss("<?xml version=\"1.0\"?>\n<rss version=\"2.0\">\n <channel>\n  <title>News</title>\n"
+                + items + " </channel>\n</rss>\n");
+    }
+
+    private static RSSFeed parseRss(String rss) {
         return new OfflineDOMParser().parseXml(
                 new ByteArrayInputStream(rss.getBytes(StandardCharsets.UTF_8)), RuntimeEnvironment.getApplication());
     }
@@ -51,11 +54,22 @@ public class RssTest {
     }
 
     @Test
-    public void itemsFinishedBeforeABreakAreKept() {
-        RSSFeed feed = parse(item("    <title>First</title>\n") + item("    <title>Second</title>\n")
-                + item("    <title></title>\n") + item("    <title>Fourth</title>\n"));
-        assertEquals(2, feed.getItemCount());
-        assertEquals("Second", feed.getItem(1).getTitle());
+    public void aFeedOnOneLineGivesTheSameItemsAsIndented() {
+        String items = item("    <title>First</title>\n    <link>http://news.example/1</link>\n"
+                + "    <description>&lt;img src=\"http://news.example/a.png\"/&gt;</description>\n"
+                + "    <pubDate>Tue, 01 Dec 2026 10:00:00 +0000</pubDate>\n")
+                + item("    <title>Second</title>\n") + item("    <title>Third</title>\n")
+                + item("    <title></title>\n") + item("    <title>Fifth</title>\n");
+        String rss = "<?xml version=\"1.0\"?>\n<rss version=\"2.0\">\n <channel>\n" + items + " </channel>\n</rss>\n";
+        for (RSSFeed feed : new RSSFeed[] {parseRss(rss), parseRss(rss.replaceAll(">\\s+<", "><"))}) {
+            assertEquals(3, feed.getItemCount());
+            RSSItem first = feed.getItem(0);
+            assertEquals("First", first.getTitle());
+            assertEquals("http://news.example/1", first.getLink());
+            assertEquals("http://news.example/a.png", first.getImage());
+            assertEquals("Tue, 01 Dec 2026 10:00:00", first.getDate());
+            assertEquals("Third", feed.getItem(2).getTitle());
+        }
     }
 
     @Test
