@@ -8,6 +8,9 @@ import android.app.Fragment;
 import android.app.ListFragment;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
 
 /** Drives the app's screens the way a user reaches them. */
@@ -64,6 +68,50 @@ final class Screens {
         ViewGroup content = unit.findViewById(R.id.layout_id_2);
         waitFor(() -> content.getChildCount() > 0);
         return unit;
+    }
+
+    /**
+     * Opens Unit_1 as a device would: the window is laid out before the content step runs on its
+     * own thread, where touching a view throws, and again once the content is in. Needs native
+     * graphics.
+     */
+    static Unit_1 openLaidOut(Intent intent) throws InterruptedException {
+        List<Runnable> contentStep = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(contentStep::add);
+        Unit_1 unit = Robolectric.buildActivity(Unit_1.class, intent).setup().get();
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        layOut(unit);
+        Throwable[] failure = {null};
+        Thread step = new Thread(contentStep.get(0));
+        step.setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+        step.start();
+        step.join();
+        if (failure[0] != null) {
+            throw new AssertionError("the content step failed", failure[0]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(unit);
+        return unit;
+    }
+
+    /** Measures, lays out and draws the window at 1080x1920 px, as a device's frame would. */
+    static Bitmap layOut(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(screen));
+        return screen;
+    }
+
+    /** The page has room below the action bar, and its first row is inside the window. */
+    static void assertRowsShown(Unit_1 unit) {
+        View scroll = unit.findViewById(R.id.myScroll);
+        int[] at = new int[2];
+        scroll.getLocationInWindow(at);
+        assertTrue(scroll.getHeight() + " px at " + at[1], scroll.getHeight() > 0 && at[1] >= unit.getSupportActionBar().getHeight());
+        assertTrue(find(unit.findViewById(R.id.layout_id_2), TextView.class).getGlobalVisibleRect(new Rect()));
     }
 
     static Unit_1 openUnit(String menuTitle) throws InterruptedException {

@@ -20,6 +20,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,13 +54,16 @@ public class Unit_1Test {
     }
 
     @Test
-    public void eachViewSettingPicksItsFragment() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    public void eachViewSettingPicksItsFragmentAndShowsItsRows() throws Exception {
         String[][] views = {{"", "EnglishOnlyFragment2"}, {"ENG", "EnglishOnlyFragment2"}, {"MM", "MyanmarOnlyFragment"},
                 {"MMENG", "MyanmarEnglishFragment2"}, {"ENGMM", "EnglishMyanmarFragment2"}};
         for (String[] view : views) {
             Screens.setPreference("VIEW", view[0]);
-            Unit_1 unit = Screens.openUnit(Screens.tapMenu(view[0].startsWith("MM") ? "အခန်း ၂" : "Chapter 2"));
+            Unit_1 unit = Screens.openLaidOut(Screens.tapMenu(view[0].startsWith("MM") ? "အခန်း ၂" : "Chapter 2"));
             assertEquals(view[0], view[1], unit.getFragmentManager().findFragmentById(R.id.layout_id_2).getClass().getSimpleName());
+            Screens.assertRowsShown(unit);
         }
     }
 
