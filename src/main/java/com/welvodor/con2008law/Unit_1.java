@@ -678,8 +678,6 @@ public class Unit_1 extends AppCompatActivity {
 				fg.setArguments(b);
 				transaction.replace(R.id.layout_id_2, fg);
 				transaction.commit();
-
-				SetActionBar("Question - " + BlockCodeNumber);
 			}
 
 			return resp;
@@ -691,6 +689,11 @@ public class Unit_1 extends AppCompatActivity {
 			// Runs after the content step, so the progress bar is hidden even when no fragment was
 			// added.
 			progressBar2.setVisibility(View.INVISIBLE);
+
+			// The title is a view, so it is set here on the UI thread.
+			if (Integer.valueOf(unit_number_pos) == 22) {
+				SetActionBar("Question - " + BlockCodeNumber);
+			}
 
 			// A section opened from an answer: scroll to it once the content is laid out.
 			if (ScrollTO != null) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionsTest {
@@ -32,10 +35,15 @@ public class QuestionsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void questionShowsItsRowsAndOneButtonPerSection() throws Exception {
-        Unit_1 answer = Screens.openQuestion(0);
+        ListView rows = Screens.openQuestions();
+        shadowOf(rows).performItemClick(0);
+        Unit_1 answer = Screens.openLaidOut(shadowOf((Activity) rows.getContext()).getNextStartedActivity());
 
         assertEquals("Question - 1", Screens.title(answer));
+        Screens.assertRowsShown(answer);
         List<String> texts = Screens.texts(answer.findViewById(R.id.layout_id_2));
         assertTrue(texts.toString(), texts.contains("What does section two say?"));
         assertTrue(texts.toString(), texts.contains("Its clause (a) adds a sample clause."));
