@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,10 +88,18 @@ public class OtherScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     public void tappingAnswerTwoWritesItIntoBlankTwo() {
-        View sheet = Screens.host(new FillTheBlankFragment(), "block_code_no", "101").getView();
+        FillTheBlankFragment fragment = Screens.host(new FillTheBlankFragment(), "block_code_no", "101");
+        Screens.layOut(fragment.getActivity());
+        View sheet = fragment.getView();
         ViewGroup answers = sheet.findViewById(R.id.BlinearLayout1);
         assertEquals(2, answers.getChildCount());
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            TextView answer = Screens.find(answers.getChildAt(i), TextView.class);
+            assertTrue(answer.getText() + " is " + answer.getWidth() + " px wide", answer.getWidth() > 0 && answer.getLayout().getLineCount() == 1);
+        }
         answers.getChildAt(1).performClick();
         String question = ((TextView) sheet.findViewById(2346).findViewById(2345)).getText().toString();
         assertTrue(question, question.startsWith("A sample bill passed by (1) becomes law when (the head of state) signs it."));
