@@ -205,10 +205,10 @@ public class ScheduleFragment extends Fragment {
 			AnswerLInearLayout.setId(i + 1151);
 
 			AnswerLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
-			// Answer rows start VISIBLE. With the language setting off they are only given height
-			// 0.
+			// With the language setting off, answer rows start folded: height 0 and INVISIBLE.
 			if (TextUtils.equals(language_setting, "") || TextUtils.equals(language_setting, "0")) {
 				AnswerLInearLParams.height = 0;
+				AnswerLInearLayout.setVisibility(View.INVISIBLE);
 			}
 
 			AnswerLInearLayout.setLayoutParams(AnswerLInearLParams);

@@ -118,7 +118,7 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void scheduleRowsAreIndentedByLevelAndATapHidesOrShowsTheAnswerLine() {
+    public void scheduleRowsAreIndentedByLevelAndATapHidesOrShowsTheAnswerLineWhateverTheSetting() {
         RuntimeEnvironment.getApplication().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE)
                 .edit().putString("LANGUAGE_SHOW_HIDE", "1").commit();
         View page = Screens.host(new ScheduleFragment(), "unit_no", "16",
@@ -135,6 +135,19 @@ public class OtherScreensTest {
         assertEquals(View.INVISIBLE, answer.getVisibility());
         page.findViewById(1001).performClick();
         assertEquals(View.VISIBLE, answer.getVisibility());
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE)
+                .edit().remove("LANGUAGE_SHOW_HIDE").commit();
+        page = Screens.host(new ScheduleFragment(), "unit_no", "16",
+                "unit_eng_desc", "Schedule One-DIVIDER-Sample List-DIVIDER-(See Section 3)",
+                "unit_myan_desc", "ဇယား ၁-DIVIDER-နမူနာ စာရင်း-DIVIDER-(ပုဒ်မ ၃ ကိုကြည့်ပါ)").getView();
+        answer = page.findViewById(1151);
+        assertEquals(0, answer.getLayoutParams().height);
+        page.findViewById(1001).performClick();
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, answer.getLayoutParams().height);
+        page.findViewById(1001).performClick();
+        assertEquals(0, answer.getLayoutParams().height);
     }
 
     @Test
