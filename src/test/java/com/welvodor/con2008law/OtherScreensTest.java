@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -121,9 +122,10 @@ public class OtherScreensTest {
     public void scheduleRowsAreIndentedByLevelAndATapHidesOrShowsTheAnswerLineWhateverTheSetting() {
         RuntimeEnvironment.getApplication().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE)
                 .edit().putString("LANGUAGE_SHOW_HIDE", "1").commit();
-        View page = Screens.host(new ScheduleFragment(), "unit_no", "16",
+        Supplier<View> schedule = () -> Screens.host(new ScheduleFragment(), "unit_no", "16",
                 "unit_eng_desc", "Schedule One-DIVIDER-Sample List-DIVIDER-(See Section 3)",
                 "unit_myan_desc", "ဇယား ၁-DIVIDER-နမူနာ စာရင်း-DIVIDER-(ပုဒ်မ ၃ ကိုကြည့်ပါ)").getView();
+        View page = schedule.get();
         List<String> texts = Screens.texts(page);
         assertTrue(texts.toString(), texts.containsAll(List.of("ဇယား ၁", "နမူနာ စာရင်း\n(ပုဒ်မ ၃ ကိုကြည့်ပါ)", "The first sample entry.")));
         assertEquals(35, ((ViewGroup.MarginLayoutParams) page.findViewById(1001).getLayoutParams()).leftMargin);
@@ -138,9 +140,7 @@ public class OtherScreensTest {
 
         RuntimeEnvironment.getApplication().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE)
                 .edit().remove("LANGUAGE_SHOW_HIDE").commit();
-        page = Screens.host(new ScheduleFragment(), "unit_no", "16",
-                "unit_eng_desc", "Schedule One-DIVIDER-Sample List-DIVIDER-(See Section 3)",
-                "unit_myan_desc", "ဇယား ၁-DIVIDER-နမူနာ စာရင်း-DIVIDER-(ပုဒ်မ ၃ ကိုကြည့်ပါ)").getView();
+        page = schedule.get();
         answer = page.findViewById(1151);
         assertEquals(0, answer.getLayoutParams().height);
         page.findViewById(1001).performClick();
