@@ -150,8 +150,11 @@ public class SpeakingBurmeseDynamicActivity extends AppCompatActivity {
 					// matches. The raw sound name comes from its tag, so the row layout must set
 					// one.
 					resID = myContext.getResources().getIdentifier(img_Audio.getTag().toString(), "raw", myContext.getPackageName());
-					// Only the player created last is kept in the static field that onDestroy
-					// releases.
+					// The player of an earlier tap is released before the next one takes the
+					// static field that onDestroy releases.
+					if (mMediaPlayer != null) {
+						mMediaPlayer.release();
+					}
 					mMediaPlayer = MediaPlayer.create(v.getContext(), resID);					
 					mMediaPlayer.start();
 				}

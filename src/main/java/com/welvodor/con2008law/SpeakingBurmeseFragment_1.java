@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Sets the activity title and returns the given container instead of inflating a view of its own.
+ * Sets the activity title; it has no view of its own.
  */
 public class SpeakingBurmeseFragment_1 extends Fragment {
 	
@@ -25,7 +25,7 @@ public class SpeakingBurmeseFragment_1 extends Fragment {
 			e.printStackTrace();
 		}
 		
-		return container;
+		return super.onCreateView(inflater, container, savedInstanceState);
 		
 	}
 }

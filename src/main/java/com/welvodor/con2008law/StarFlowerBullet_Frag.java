@@ -148,8 +148,11 @@ public class StarFlowerBullet_Frag extends AppCompatActivity {
 					// v is the clicked image; findViewById returns v itself when the id matches.
 					// Its tag must name a raw resource.
 					resID = myContext.getResources().getIdentifier(img_Audio.getTag().toString(), "raw", myContext.getPackageName());
-					// Only the most recently created player stays in the static field released by
-					// onDestroy.
+					// The player of an earlier tap is released before the next one takes the
+					// static field that onDestroy releases.
+					if (mMediaPlayer != null) {
+						mMediaPlayer.release();
+					}
 					mMediaPlayer = MediaPlayer.create(v.getContext(), resID);					
 					mMediaPlayer.start();
 				}

@@ -134,8 +134,11 @@ public class TestingCustomListViewDynamic extends AppCompatActivity {
 					// v is the clicked image, which findViewById returns when the id matches. Its
 					// tag must name a raw resource.
 					resID = myContext.getResources().getIdentifier(img_Audio.getTag().toString(), "raw", myContext.getPackageName());
-					// Only the most recent player stays in the static field that onDestroy
-					// releases.
+					// The player of an earlier tap is released before the next one takes the
+					// static field that onDestroy releases.
+					if (mMediaPlayer != null) {
+						mMediaPlayer.release();
+					}
 					mMediaPlayer = MediaPlayer.create(v.getContext(), resID);					
 					mMediaPlayer.start();
 				}

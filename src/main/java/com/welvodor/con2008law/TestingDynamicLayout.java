@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,15 +14,19 @@ public class TestingDynamicLayout extends AppCompatActivity implements View.OnCl
 {
 	PrefaceFragment fram0;
 	FragmentTransaction fragMentTra=null;
+	LinearLayout layout;
 	@Override
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);        
+		layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		setContentView(layout);
 		addAButton();
 	}
 	/**
-	 * Builds four buttons sharing one wrap-content params object; only button B gets this activity
-	 * as its click listener.
+	 * Adds four buttons sharing one wrap-content params object to the screen's column; only button
+	 * B gets this activity as its click listener.
 	 */
 	private void addAButton() 
 	{
@@ -52,6 +57,11 @@ public class TestingDynamicLayout extends AppCompatActivity implements View.OnCl
 		
 		c.setLayoutParams(lp);
 		d.setLayoutParams(lp);
+		
+		layout.addView(a);
+		layout.addView(b);
+		layout.addView(c);
+		layout.addView(d);
 	}
 	@Override
 	public void onClick(View view) {

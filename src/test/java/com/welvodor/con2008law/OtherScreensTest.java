@@ -62,6 +62,9 @@ public class OtherScreensTest {
             assertEquals("Please wait!", ShadowToast.getTextOfLatestToast());
             assertEquals(Screens.rawSound("phrase"), players.get(0).getDataSource());
             assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+            row.findViewById(R.id.imageView1).performClick();
+            assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+            assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
         }
     }
 
@@ -166,12 +169,13 @@ public class OtherScreensTest {
         assertEquals(8, names.getCount());
         assertEquals("Jordan", names.getItemAtPosition(4));
 
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        screen.getFragmentManager().beginTransaction().add(new SpeakingBurmeseFragment_1(), "greetings").commitNow();
-        assertEquals("Greetings", screen.getTitle().toString());
+        assertEquals("Greetings", Screens.host(new SpeakingBurmeseFragment_1()).getActivity().getTitle().toString());
 
         TestingDynamicLayout buttons = Robolectric.buildActivity(TestingDynamicLayout.class).setup().get();
-        assertEquals(0, ((ViewGroup) buttons.findViewById(android.R.id.content)).getChildCount());
+        ViewGroup column = (ViewGroup) ((ViewGroup) buttons.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(List.of("Button A", "Button B", "Button C", "Button D"), Screens.texts(column));
+        column.getChildAt(1).performClick();
+        assertEquals(8, column.getChildCount());
 
         AppCompatActivity registration = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         registration.getSupportFragmentManager().beginTransaction()
