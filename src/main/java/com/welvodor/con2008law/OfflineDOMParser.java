@@ -60,8 +60,7 @@ public class OfflineDOMParser {
 
                 int numChildren = children.getLength();
                 // Visits each element child, whatever text nodes sit between them. An element
-                // with no child makes getFirstChild() return null, and the resulting exception
-                // ends the whole parse.
+                // with no child has no value and is skipped.
                 for (int j = 0; j < numChildren; j++) {
                     if (children.item(j).getNodeType() != Node.ELEMENT_NODE) {
                         continue;
@@ -69,7 +68,8 @@ public class OfflineDOMParser {
                     String nodeName = children.item(j).getNodeName();
 
                     // nodes with value
-                    String nodeValue = children.item(j).getFirstChild().getNodeValue();
+                    Node firstChild = children.item(j).getFirstChild();
+                    String nodeValue = firstChild == null ? null : firstChild.getNodeValue();
 
                     if (nodeValue != null) {
 
@@ -134,9 +134,9 @@ public class OfflineDOMParser {
             ucon.connect();
             ucon.getContentLength();
 
-            InputStream is = url.openStream();
-            BufferedInputStream inStream = new BufferedInputStream(is, 1024 * 8);
-            FileOutputStream outStream = new FileOutputStream(cacheFile.getPath());
+            try (InputStream is = url.openStream();
+                 BufferedInputStream inStream = new BufferedInputStream(is, 1024 * 8);
+                 FileOutputStream outStream = new FileOutputStream(cacheFile.getPath())) {
 
             byte[] buff = new byte[1024];
 
@@ -146,8 +146,7 @@ public class OfflineDOMParser {
 
             }
             outStream.flush();
-            outStream.close();
-            inStream.close();
+            }
 
             } catch (final Exception e) {
             e.getMessage();

@@ -54,7 +54,7 @@ public class RssTest {
     }
 
     @Test
-    public void aFeedOnOneLineGivesTheSameItemsAsIndented() {
+    public void aFeedOnOneLineGivesTheSameItemsAsIndentedAndAnEmptyElementLosesNoItem() {
         String items = item("    <title>First</title>\n    <link>http://news.example/1</link>\n"
                 + "    <description>&lt;img src=\"http://news.example/a.png\"/&gt;</description>\n"
                 + "    <pubDate>Tue, 01 Dec 2026 10:00:00 +0000</pubDate>\n")
@@ -62,13 +62,14 @@ public class RssTest {
                 + item("    <title></title>\n") + item("    <title>Fifth</title>\n");
         String rss = "<?xml version=\"1.0\"?>\n<rss version=\"2.0\">\n <channel>\n" + items + " </channel>\n</rss>\n";
         for (RSSFeed feed : new RSSFeed[] {parseRss(rss), parseRss(rss.replaceAll(">\\s+<", "><"))}) {
-            assertEquals(3, feed.getItemCount());
+            assertEquals(5, feed.getItemCount());
             RSSItem first = feed.getItem(0);
             assertEquals("First", first.getTitle());
             assertEquals("http://news.example/1", first.getLink());
             assertEquals("http://news.example/a.png", first.getImage());
             assertEquals("Tue, 01 Dec 2026 10:00:00", first.getDate());
             assertEquals("Third", feed.getItem(2).getTitle());
+            assertEquals("Fifth", feed.getItem(4).getTitle());
         }
     }
 
