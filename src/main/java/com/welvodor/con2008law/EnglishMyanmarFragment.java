@@ -107,7 +107,7 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
         ArrayList<String> NameListArray = new ArrayList<String>();
 
         // container must be non-null here, or getContext() throws. Readiness arrives later through
-        // onInit.
+        // onInit; onDestroyView shuts the engine down.
         tts=new TextToSpeech(container.getContext(), this);
 
 
@@ -160,6 +160,9 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                 NameListArray.add(c.getString(3));
 
             }
+            c.close();
+            db.close();
+            myDbHelper.close();
         }catch(android.database.SQLException sqle){
 
             throw sqle;
@@ -466,9 +469,9 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
 
 
             speakButton.setImageResource(R.drawable.speak_btn_pressed);
-            // The tag holds the stored question string as it is, not the Html-rendered text. The
-            // click handler reads it back for speaking.
-            speakButton.setTag(questionArray.get(index));
+            // The tag holds the question as the row shows it, rendered from its Html. The click
+            // handler reads it back for speaking.
+            speakButton.setTag(Html.fromHtml(questionArray.get(index)).toString());
             speakButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -477,10 +480,11 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
 
 
                         MyUtilities sharePref=new MyUtilities();
-                        // "Normal" sets nothing, as does any unknown value, so the engine keeps
-                        // whatever rate it was last given.
+                        // "Normal" sets the default rate; any unknown value sets nothing, so the
+                        // engine keeps whatever rate it was last given.
                         if(TextUtils.equals(sharePref.getPreferenceValue(view.getContext(), "RATE"), "Normal")) {
 
+                            tts.setSpeechRate(1.0f);
                         }
                         else if(TextUtils.equals(sharePref.getPreferenceValue(view.getContext(), "RATE"), "Slow")) {
 
@@ -578,8 +582,8 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
 
             } else {
 
-                // Rows with an empty answer are still added, but with zero height. The same
-                // zero-height params are also set on myLInearLayout.
+                // Rows with an empty answer are still added, but with zero height; myLInearLayout
+                // keeps its own height.
                 if (TextUtils.equals(AnswerArray.get(index), "")) {
 
                     FirstLInearLayout.addView(firstValue);
@@ -589,7 +593,7 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                     LinearLayoutScrollSearch.addView(AnswerLInearLayout);
                     LinearLayout.LayoutParams l_param_main = new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
                     l_param_main.height=0;
-                    myLInearLayout.setLayoutParams(l_param_main);
+                    myLInearLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT));
                     LinearLayoutScrollSearch.setLayoutParams(l_param_main);
                     AudioVocLinearLayout.setLayoutParams(l_param_main);
 
@@ -609,12 +613,10 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                     TextView firstValue_nested=new TextView(getActivity());
 
 
-                    // Row 0 throws on get(-1), and so does row 1 when row 0's question is empty,
-                    // because the two-back test runs before the one-back test. Both land in the
-                    // catch below and show secondValue instead of a merged label.
+                    // Row 0 throws on get(-1), lands in the catch below and shows secondValue.
                     try {
                         // Rows whose preceding questions are empty are merged into one nested label
-                        if(TextUtils.equals(questionArray.get(index - 1), "") && TextUtils.equals(questionArray.get(index - 2), "")){
+                        if(TextUtils.equals(questionArray.get(index - 1), "") && index > 1 && TextUtils.equals(questionArray.get(index - 2), "")){
 
                             newparam = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
                             newparam.leftMargin = 20;
@@ -707,6 +709,13 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
         }
         // The header and all rows live inside linearLayout1 of this root.
         return linearLayout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The engine made for this view goes with it; the next view makes its own.
+        tts.shutdown();
     }
 
 

@@ -105,6 +105,8 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				tempMain1.add(c1.getString(6));
 				tempMain3.add(c1.getString(3));
 			}
+			c1.close();
+			myDbHelper.close();
 			
 			
 			
@@ -616,7 +618,8 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				}else{
 
 				// A row with empty section text is still added, but its block is given zero
-				// height. Its number is shown instead as part of the next row.
+				// height; the page keeps its own. Its number is shown instead as part of the next
+				// row.
 				if(TextUtils.equals(temp2.get(i), "")){
 					
 						FirstLInearLayout.addView(secondValue);
@@ -633,7 +636,9 @@ public class EnglishMyanmarFragment2  extends Fragment {
 			                LinearLayout.LayoutParams.FILL_PARENT,
 			                LinearLayout.LayoutParams.WRAP_CONTENT );
 					p5.height = 0;
-					myLInearLayout.setLayoutParams(p5);
+					myLInearLayout.setLayoutParams(new LinearLayout.LayoutParams( 
+			                LinearLayout.LayoutParams.FILL_PARENT,
+			                LinearLayout.LayoutParams.WRAP_CONTENT ));
 					LinearLayoutScrollSearch.setLayoutParams(p5);
 					myLInearLayout.addView(LinearLayoutScrollSearch);
 					
@@ -653,7 +658,7 @@ public class EnglishMyanmarFragment2  extends Fragment {
 						 // With two empty rows before this one, the three numbers are joined with
 						 // no spaces. For example, "1", "2" and "3" give "123".
 						 if(	TextUtils.equals(temp2.get(i-1), "") 
-								 && TextUtils.equals(temp2.get(i-2), ""))
+								 && i > 1 && TextUtils.equals(temp2.get(i-2), ""))
 						 {		 
 							 LinearLayout.LayoutParams pEx1 = new LinearLayout.LayoutParams(
 									  LinearLayout.LayoutParams.WRAP_CONTENT,

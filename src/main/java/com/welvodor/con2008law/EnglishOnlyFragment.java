@@ -74,8 +74,8 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 		// Database Declaration
 		DataBaseHelper myDbHelper = new DataBaseHelper(getActivity());
 		
-		// A new engine is created each time the view is built; onInit sets its language once it is
-		// ready.
+		// A new engine is created each time the view is built and shut down with it; onInit sets
+		// its language once it is ready.
 		tts = new TextToSpeech(container.getContext(), this);
 		
 		getArguments().getString("unit_chap_items");
@@ -126,6 +126,9 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 				Type_M1.add(c_JobGroup.getString(3));
 				
 			}
+			c_JobGroup.close();
+			db_J.close();
+			myDbHelper.close();
 		} catch (SQLException sqle) {
 			throw sqle;
 		}catch (java.sql.SQLException ex) {
@@ -154,7 +157,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         QuestionTagLInearLayout.setLayoutParams(paramsQuestionTagLInearLayout);
          
        settings.getString("LANGUAGE_SHOW_HIDE", "");
-       if (A_Answer_Infor_MYAN.contains("DIVIDER")) {
+       if (U_Unit_No_MYAN.contains("DIVIDER")) {
     	   String[] separated = U_Unit_No_MYAN.split("-DIVIDER-"); 
     	   
     	  QuestionTitle_1 = new TextView(getActivity());
@@ -415,18 +418,18 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
     	 
     	    //Speak button
          an.setImageResource(R.drawable.speak_btn_pressed);
-         // The button carries its row's question text in its tag, so each listener speaks its own
-         // row even though the fields are reused on every pass.
-         an.setTag(QuestionInfor_M1.get(i));
+         // The button carries its row's question text, as shown, in its tag, so each listener
+         // speaks its own row even though the fields are reused on every pass.
+         an.setTag(Html.fromHtml(QuestionInfor_M1.get(i)).toString());
          an.setOnClickListener(new View.OnClickListener() { 
         	 public void onClick(View v) {
          		try {
          			MyUtilities MU = new MyUtilities();
          			String t = MU.getPreferenceValue(v.getContext(), "RATE");
-         			// "Normal" leaves the current rate as it is; the other choices set a rate
-         			// below the default 1.0.
+         			// "Normal" sets the default rate of 1.0; the other choices set a rate below it.
          			if (TextUtils.equals(t, "Normal")) {
          				// Normal Speed
+         				tts.setSpeechRate(1.0f);
          			} else if (TextUtils.equals(MU.getPreferenceValue(v.getContext(), "RATE"), "Slow")) {
 						tts.setSpeechRate(0.9f);
 					} else if (TextUtils.equals(MU.getPreferenceValue(v.getContext(), "RATE"), "Slower")) {
@@ -532,9 +535,10 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
      		LayoutParams whole_Layout = new LinearLayout.LayoutParams(
  	        		LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
      		// Rows without question text get height 0, so they take no space; their labels show up
-     		// joined into the next row with question text.
+     		// joined into the next row with question text. The container keeps its own height.
      		whole_Layout.height = 0;
-     		 myLInearLayout.setLayoutParams(whole_Layout);	
+     		 myLInearLayout.setLayoutParams(new LinearLayout.LayoutParams(
+ 	        		LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));	
      		 LinearLayoutScrollSearch.setLayoutParams(whole_Layout);	
      		 
         	 myLInearLayout.addView(LinearLayoutScrollSearch);
@@ -552,10 +556,10 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
     				  
     					 
     		
-    					 // For i below 2, get(i-2) or get(i-1) throws; the catch below then adds
-    					 // the plain label instead.
+    					 // For the first row get(i-1) throws; the catch below then adds the plain
+    					 // label instead.
     					 if (TextUtils.equals((CharSequence) QuestionInfor_M1.get(i-1),"") 
-    							&& TextUtils.equals((CharSequence) QuestionInfor_M1.get(i-2),"")) {
+    							&& i > 1 && TextUtils.equals((CharSequence) QuestionInfor_M1.get(i-2),"")) {
     						 
     						 LayoutParams whole_Layout_new = new LinearLayout.LayoutParams(
     	    	        		LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -639,6 +643,13 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 	public void onResume() { 
 		super.onResume();
 		 
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The engine made for this view goes with it; the next view makes its own.
+		tts.shutdown();
 	}
 	
 	 

@@ -358,9 +358,9 @@ public class EnglishOnlyFragment2  extends Fragment {
 						
 							String testa_gv = v.getTag().toString();
 							String[] getTextArray = testa_gv.split("-div-");	
-							// Only the part between the first and second "-div-" is spoken, so a
-							// description that itself contains "-div-" is cut short.
-							voiceOutInTTS(getTextArray[1]);
+							// Only the part between the first and second "-div-" is spoken, as the
+							// row shows it, so a description that itself contains "-div-" is cut short.
+							voiceOutInTTS(Html.fromHtml(getTextArray[1]).toString());
 				      
 						}
 				    });
@@ -422,8 +422,8 @@ public class EnglishOnlyFragment2  extends Fragment {
 				    	AlertDialog alert = builder.create();
 				    	alert.show();
 	    
-				        // Returning false leaves the long press unconsumed.
-				        return false;
+				        // Returning true consumes the long press, so the tap's speech does not follow.
+				        return true;
 				    }
 				});
 				
@@ -498,10 +498,10 @@ public class EnglishOnlyFragment2  extends Fragment {
 								ViewGroup.LayoutParams.MATCH_PARENT,
 								ViewGroup.LayoutParams.WRAP_CONTENT);
 						SecondRowLayoutParam.height = 0;
-						// The zero-height params are set on the whole container as well as on the
-						// row. Each row replaces the container's params, so the last row's params
-						// are the ones that remain.
-						myLInearLayout.setLayoutParams(SecondRowLayoutParam);
+						// The zero-height params are set on the row; the container keeps its own height.
+						myLInearLayout.setLayoutParams(new LinearLayout.LayoutParams(
+								ViewGroup.LayoutParams.MATCH_PARENT,
+								ViewGroup.LayoutParams.WRAP_CONTENT));
 						LinearLayoutScrollSearch.setLayoutParams(SecondRowLayoutParam);
 						
 						myLInearLayout.addView(LinearLayoutScrollSearch);
@@ -522,10 +522,10 @@ public class EnglishOnlyFragment2  extends Fragment {
 				try{
 						int k = i-1;
 						
-						// k is i-1, so for i of 0 or 1 one of these get calls gets a negative
-						// index and throws; the catch below then adds the plain number view. Two
-						// empty rows just before this one merge all three numbers into one label.
-						if(TextUtils.equals(QsList.get(k), "") && TextUtils.equals(QsList.get(k-1), "")){
+						// k is i-1, so for i of 0 get(k) throws; the catch below then adds the
+						// plain number view. Two empty rows just before this one merge all three
+						// numbers into one label.
+						if(TextUtils.equals(QsList.get(k), "") && k > 0 && TextUtils.equals(QsList.get(k-1), "")){
 		
 							LayoutParams FirstRowLayoutParam_AnswerTV_1  = new LinearLayout.LayoutParams(
 									ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -588,7 +588,7 @@ public class EnglishOnlyFragment2  extends Fragment {
 					}
 				
 					}catch(Exception e){
-						// Reached for the first rows, where k or k-1 is negative, and for any
+						// Reached for the first row, where k is negative, and for any
 						// other failure in the merge, so the row still gets its number.
 						FirstLInearLayout.addView(secondValue);
 					}
@@ -617,10 +617,10 @@ public class EnglishOnlyFragment2  extends Fragment {
 	void voiceOutInTTS(String inputText){
 		try{
 			
-		    // "Normal" sets no rate, so the engine keeps whatever rate it last had.
+		    // "Normal" sets the engine's normal rate of 1.0.
 		    if(TextUtils.equals(new MyUtilities().getPreferenceValue(getActivity(), "RATE"), "Normal")){
 		    	
-		    	
+		    	MyAudio.tts.setSpeechRate((float)(1.0));
 		    }else if(TextUtils.equals(new MyUtilities().getPreferenceValue(getActivity(), "RATE"), "Slow")){
 		    	
 		    	// 0.9 and 0.7 are fractions of the engine's normal rate of 1.0.

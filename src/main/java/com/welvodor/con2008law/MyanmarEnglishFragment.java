@@ -122,6 +122,9 @@ public class MyanmarEnglishFragment extends Fragment {
 			
 
 			}
+			dbCursors.close();
+			Sql.close();
+			myDbHelpers.close();
 			
 		
 		} catch (SQLException sqle) {
@@ -538,9 +541,8 @@ public class MyanmarEnglishFragment extends Fragment {
 							LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
 					frmQuestionTitleParamNull.height = 0;
-					// The outer layout's params are replaced on every row, so the last row
-					// processed decides its final height.
-					myLInearLayout.setLayoutParams(frmQuestionTitleParamNull);
+					// The zero height goes to the row; the outer layout keeps its own.
+					LinearLayoutScrollSearch.setLayoutParams(frmQuestionTitleParamNull);
 					myLInearLayout.addView(LinearLayoutScrollSearch);
 				} else {
 					
@@ -551,13 +553,11 @@ public class MyanmarEnglishFragment extends Fragment {
 					// Rows with an empty title pass their number on to the next titled row.
 					try {
 
-						// For the first two rows, get(i - 1) or get(i - 2) throws
-						// IndexOutOfBoundsException, and the catch below falls back to the row's
-						// own number. At i == 1 with an empty title at row 0, the fallback is
-						// taken, not the joined number. Example: numbers "5", "(a)", "(i)" after
-						// two empty titles give "5(a) (i)".
+						// For the first row, get(i - 1) throws IndexOutOfBoundsException, and the
+						// catch below falls back to the row's own number. Example: numbers "5",
+						// "(a)", "(i)" after two empty titles give "5(a) (i)".
 						if (TextUtils.equals(QuestionTitle.get(i - 1), "")
-								&& TextUtils.equals(QuestionTitle.get(i - 2), "")) {
+								&& i > 1 && TextUtils.equals(QuestionTitle.get(i - 2), "")) {
 
 							// With two pending numbers the row is indented 20 px; with one, below,
 							// it is indented 35 px.
@@ -623,8 +623,7 @@ public class MyanmarEnglishFragment extends Fragment {
 
 					frmParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 							LinearLayout.LayoutParams.WRAP_CONTENT);
-					// This resets the outer layout to wrap its content, undoing any zero height
-					// left by an earlier empty-title row.
+					// The outer layout wraps its content.
 					myLInearLayout.setLayoutParams(frmParam);
 
 					myLInearLayout.addView(LinearLayoutScrollSearch);

@@ -138,6 +138,8 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			myType.add(datacursor.getString(3));
 		
 		}
+		datacursor.close();
+		myDbHelper.close();
  		
  	}
  	catch(SQLException sqle){
@@ -625,14 +627,16 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 			MyScrollPrams.height = 0;
 			
-			myLInearLayout.setLayoutParams(MyScrollPrams);
+			// Only the row is folded; the outer list keeps its own height.
+			myLInearLayout.setLayoutParams(new LinearLayout.LayoutParams(
+					LinearLayout.LayoutParams.MATCH_PARENT,
+					LinearLayout.LayoutParams.WRAP_CONTENT));
 			LinearLayoutScrollSearch.setLayoutParams(MyScrollPrams);
 			myLInearLayout.addView(LinearLayoutScrollSearch);
 			}
 			else{
 				
-				// Restores WRAP_CONTENT on the outer list, which an earlier empty-text row may
-				// have set to height 0.
+				// Sets WRAP_CONTENT on the outer list, as an empty-text row does too.
 				LinearLayout.LayoutParams MyScrollPrams = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -653,13 +657,13 @@ public class MyanmarEnglishFragment2 extends Fragment{
 EnglishBegin:
 			{
 				
-							// For i below 2, get(i - 1) or get(i - 2) throws
-							// IndexOutOfBoundsException, and the catch below adds the plain
-							// secondValue instead. Only the two rows just before are checked.
+							// For the first row, get(i - 1) throws IndexOutOfBoundsException, and
+							// the catch below adds the plain secondValue instead. Only the two rows
+							// just before are checked.
 							// Example: blocks "(a)", "(b)", "(c)" where the first two have empty
 							// English give the label "(a)(b)(c)", with no spaces.
 							if ( TextUtils.equals((String)myEnglish.get(i - 1), "")
-									&& TextUtils.equals((String)myEnglish.get(i - 2), "") ){
+									&& i > 1 && TextUtils.equals((String)myEnglish.get(i - 2), "") ){
 
 								 lp6N.leftMargin = 10;
 								

@@ -570,7 +570,10 @@ public class MyanmarOnlyFragment extends Fragment {
 						LinearLayout.LayoutParams.WRAP_CONTENT);
 
 				lParams_mVoew.height = 0;
-				myLInearLayout.setLayoutParams(lParams_mVoew);
+				// Only the row is folded; the container keeps its own height.
+				myLInearLayout.setLayoutParams(new LinearLayout.LayoutParams(
+						LinearLayout.LayoutParams.FILL_PARENT,
+						LinearLayout.LayoutParams.WRAP_CONTENT));
 				LinearLayoutScrollSearch.setLayoutParams(lParams_mVoew);
 
 				myLInearLayout.addView(LinearLayoutScrollSearch);
@@ -588,14 +591,13 @@ public class MyanmarOnlyFragment extends Fragment {
 
 				// Rows with an empty title are hidden, and their numbers are merged into the next
 				// titled row. This block relies on exceptions. For the first row, get(i - 1)
-				// throws. For the second row, when the first title is empty, get(i - 2) throws. In
-				// both cases the catch below builds a plain row.
+				// throws, and the catch below builds a plain row.
 				try {
 
 					// the titles of the two previous rows are empty, so
 					// their numbers are joined with this one.
 					if (TextUtils.equals(mtitlearray.get(i - 1), "")
-							&& TextUtils.equals(mtitlearray.get(i - 2), "")) {
+							&& i > 1 && TextUtils.equals(mtitlearray.get(i - 2), "")) {
 						try {
 							// add the joined number first
 							LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -9,6 +9,7 @@ import android.app.Fragment;
 import android.app.ListFragment;
 import android.content.Context;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
@@ -154,12 +156,16 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void otherUnitPagesShowTheUnitsRows() {
+    public void otherUnitPagesShowTheUnitsRowsAndShutTheirSpeechDownWhenClosed() {
         for (Fragment page : List.of(new EnglishOnlyFragment(), new EnglishMyanmarFragment(), new MyanmarEnglishFragment())) {
             List<String> texts = Screens.texts(Screens.host(page, "unit_no", "1", "unit_chap_items", "Chapter 1",
                     "unit_eng_desc", "Chapter 1-DIVIDER-Sample Principles-DIVIDER-(Sections 1 to 3)",
                     "unit_myan_desc", "အခန်း ၁-DIVIDER-နမူနာ မူများ-DIVIDER-(ပုဒ်မ ၁ မှ ၃)").getView());
             assertTrue(page + " " + texts, texts.contains("The first sample section."));
+            page.getFragmentManager().beginTransaction().remove(page).commitNow();
+            if (page instanceof TextToSpeech.OnInitListener) {
+                assertTrue(page.toString(), shadowOf((TextToSpeech) ReflectionHelpers.getField(page, "tts")).isShutdown());
+            }
         }
     }
 

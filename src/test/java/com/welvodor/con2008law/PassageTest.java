@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.app.Fragment;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -107,5 +111,25 @@ public class PassageTest {
         Screens.setPreference("VIEW", "ENG");
         passage(Screens.openUnit("Chapter 1"), "The first sample section.").performClick();
         assertEquals(null, shadowOf(MyAudio.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void everyUnitPageJoinsAnEmptyFirstRowsNumberToTheNextAndStaysShownAfterAnEmptyLastRow() throws Exception {
+        DataBaseHelper law = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        law.createDataBase();
+        law.getWritableDatabase().execSQL("INSERT INTO tbl_Main VALUES ('9', '9', '', '', '1.', '', '1.', '', '', ''),"
+                + " ('9', '9', '', '1', '(a)', 'ပုဒ်မခွဲ (က)။', '(a)', 'Clause (a).', '', ''),"
+                + " ('9', '9', '', '', '2.', '', '2.', '', '', '')");
+        law.close();
+        for (Fragment page : List.of(new EnglishOnlyFragment(), new EnglishOnlyFragment2(), new EnglishMyanmarFragment(),
+                new EnglishMyanmarFragment2(), new MyanmarEnglishFragment(), new MyanmarEnglishFragment2(), new MyanmarOnlyFragment())) {
+            View shown = Screens.host(page, "unit_no", "9", "unit_chap_items", "Chapter 9", "unit_eng_desc", "Chapter 9",
+                    "unit_myan_desc", "အခန်း ၉").getView();
+            assertTrue(page + " " + Screens.texts(shown), Screens.texts(shown).contains("1. (a)"));
+            assertEquals(page.toString(), ViewGroup.LayoutParams.WRAP_CONTENT, shown.findViewById(R.id.linearLayout1).getLayoutParams().height);
+        }
+        View english = Screens.host(new EnglishOnlyFragment(), "unit_no", "9", "unit_eng_desc", "Chapter 9",
+                "unit_myan_desc", "အခန်း ၉-DIVIDER-နမူနာ-DIVIDER-(ပုဒ်မ ၁)").getView();
+        assertTrue(Screens.texts(english).toString(), Screens.texts(english).contains("Chapter 9"));
     }
 }
