@@ -38,10 +38,9 @@ public class FillTheBlankFragment extends Fragment {
 	private Button valueB;
 	private ImageView myImage;
 	/**
-	 * Static, so all instances share one question text, and tap handlers read whichever text was
-	 * built last.
+	 * This sheet's question text, which its tap handlers rebuild.
 	 */
-	static String stringValue = "";
+	String stringValue = "";
 	private TextView QuestionTag;
 	String BeginStr = "<![CDATA["; 
 	
@@ -81,6 +80,10 @@ public class FillTheBlankFragment extends Fragment {
 				QuaryItemArrList.add(t2.getString(4));
 				QuaryTagArrList.add(t2.getString(6));
 			}
+			t.close();
+			t2.close();
+			db.close();
+			myDbHelper.close();
 			
 		} catch (SQLException sqle) {
 			throw sqle;

@@ -90,6 +90,9 @@ public class QandAFragment extends Fragment {
 				SectionsItems.add(cur.getString(4));
 
 			}
+			cur.close();
+			db.close();
+			myDbHelper.close();
 
 		} catch (SQLException sqle) {
 			// The Android SQLException propagates. The java.sql one is only logged, and the view
@@ -283,8 +286,9 @@ public class QandAFragment extends Fragment {
 		}
 		// This is For Multiple Row *******************************End **
 		
-		String a=SectionsItems.get(0);
-		String[] Sections=a.split(",");
+		// A block with no rows, or a first row with no section list, gets no section buttons.
+		String a=SectionsItems.isEmpty() ? null : SectionsItems.get(0);
+		String[] Sections=a == null ? new String[0] : a.split(",");
 		
 		for(int i=0;i<Sections.length;i++){
 			Button btnSec = new Button(getActivity()

@@ -96,8 +96,9 @@ public class OtherScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    public void tappingAnswerTwoWritesItIntoBlankTwo() {
+    public void tappingAnswerTwoWritesItIntoBlankTwoOfItsOwnSheet() {
         FillTheBlankFragment fragment = Screens.host(new FillTheBlankFragment(), "block_code_no", "101");
+        Screens.host(new FillTheBlankFragment(), "block_code_no", "102");
         Screens.layOut(fragment.getActivity());
         View sheet = fragment.getView();
         ViewGroup answers = sheet.findViewById(R.id.BlinearLayout1);

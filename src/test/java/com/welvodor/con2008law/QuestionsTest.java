@@ -81,4 +81,15 @@ public class QuestionsTest {
         Screens.waitFor(() -> scroll.getScrollY() > 0);
         assertEquals(block.getTop(), scroll.getScrollY());
     }
+
+    @Test
+    public void aQuestionWithoutSectionsShowsItsRowsAndNoSectionButton() throws Exception {
+        DataBaseHelper law = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        law.createDataBase();
+        law.getWritableDatabase().execSQL("INSERT INTO tbl_Qa VALUES ('3', 'Who keeps the seal?', '', 'The sample office.', NULL)");
+        law.close();
+        View page = Screens.host(new QandAFragment(), "QUES", "Who keeps the seal?", "BlockCodeNumber", "3").getView();
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("The sample office."));
+        assertEquals(null, Screens.find(page, Button.class));
+    }
 }
