@@ -164,6 +164,7 @@ public class ExerciseFragment extends Fragment {
     	
     	
     	// Adds one horizontal row for each entry from index 2 on.
+    	spacing_condition = false;
     	for(int i=2; i<UnitArray.length; i++){
     		FirstLInearLayout = new LinearLayout(getActivity());				
     		FirstLInearLayout.setId(6);
@@ -217,8 +218,8 @@ public class ExerciseFragment extends Fragment {
 		             LinearLayout.LayoutParams.WRAP_CONTENT);
 	    	ItemsLInearLayout.bottomMargin = 30;
 	    	// A bottom margin of 30 goes on every second row. Starting from false, the rows at i =
-	    	// 3, 5, 7 get it. The flag is an instance field that is never reset here, so a later
-	    	// onCreateView on the same fragment continues the alternation.
+	    	// 3, 5, 7 get it. The flag is reset before the rows, so a later onCreateView on the
+	    	// same fragment starts the alternation again.
 	    	if(spacing_condition == false){
 	    		spacing_condition = true;
 	    	}else{

@@ -54,6 +54,10 @@ public class MyUtilities {
 		OutputStream os = new FileOutputStream(folder + name);
 		try {
 			Utils.CopyStream(is, os);
+		} catch (IOException e) {
+			// A partial copy is removed, so the next start copies the database again.
+			new File(folder + name).delete();
+			throw e;
 		} finally {
 			os.close();
 			is.close();

@@ -97,6 +97,7 @@ public class QuestionAnswerActivity  extends AppCompatActivity {
 				SectionsItems.add(cur.getString(4));
 
 			}
+			cur.close();
 
 		} catch (SQLException sqle) {
 			throw sqle;

@@ -76,11 +76,15 @@ public class SaySomethingFragment extends Fragment {
 			while (c.moveToNext()) {
 				InnerQuestionValueEngDes.add(c.getString(4));
 			}
+			c.close();
 
 			c = db.rawQuery("SELECT * FROM tbl_Main Where BKL_Code = ? And Type = 'ANSA'", new String[] { String.valueOf(block_code_no) });
 			while (c.moveToNext()) {
 				InnerAnswerValueEngDes.add(c.getString(4));
 			}
+			c.close();
+			db.close();
+			myDbHelper.close();
 
 		} catch (SQLException sqle) {
 			throw sqle;

@@ -88,6 +88,9 @@ public class ScheduleFragment extends Fragment {
 				InnerBlockMyanDes.add(c.getString(6));
 				InnerBlockLevel.add(c.getString(3));
 			}
+			c.close();
+			db.close();
+			myDbHelper.close();
 
 		} catch (SQLException sqle) {
 			throw sqle;

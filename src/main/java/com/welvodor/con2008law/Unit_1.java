@@ -737,8 +737,12 @@ public class Unit_1 extends AppCompatActivity {
 	@Override
     protected void onDestroy() {
 		super.onDestroy();
-		// Drops references to the task and ad view when the activity is destroyed.
+		// Destroys the ad view and drops references to it and the task when the activity is
+		// destroyed.
 		tempCATR = null;
+		if (mAdView != null) {
+			mAdView.destroy();
+		}
 		mAdView = null;
 	}
 

@@ -34,6 +34,11 @@ public class AdView extends View {
         setMeasuredDimension(0, 0);
     }
 
+    /** Drops the listener, so nothing is reported once the screen is gone. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Posted, so a listener set right after loadAd still hears the failure. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
