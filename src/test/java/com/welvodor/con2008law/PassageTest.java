@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.app.Fragment;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -115,12 +114,9 @@ public class PassageTest {
 
     @Test
     public void everyUnitPageJoinsAnEmptyFirstRowsNumberToTheNextAndStaysShownAfterAnEmptyLastRow() throws Exception {
-        DataBaseHelper law = new DataBaseHelper(RuntimeEnvironment.getApplication());
-        law.createDataBase();
-        law.getWritableDatabase().execSQL("INSERT INTO tbl_Main VALUES ('9', '9', '', '', '1.', '', '1.', '', '', ''),"
+        Screens.addToLaw("INSERT INTO tbl_Main VALUES ('9', '9', '', '', '1.', '', '1.', '', '', ''),"
                 + " ('9', '9', '', '1', '(a)', 'ပုဒ်မခွဲ (က)။', '(a)', 'Clause (a).', '', ''),"
                 + " ('9', '9', '', '', '2.', '', '2.', '', '', '')");
-        law.close();
         for (Fragment page : List.of(new EnglishOnlyFragment(), new EnglishOnlyFragment2(), new EnglishMyanmarFragment(),
                 new EnglishMyanmarFragment2(), new MyanmarEnglishFragment(), new MyanmarEnglishFragment2(), new MyanmarOnlyFragment())) {
             View shown = Screens.host(page, "unit_no", "9", "unit_chap_items", "Chapter 9", "unit_eng_desc", "Chapter 9",

@@ -84,10 +84,7 @@ public class QuestionsTest {
 
     @Test
     public void aQuestionWithoutSectionsShowsItsRowsAndNoSectionButton() throws Exception {
-        DataBaseHelper law = new DataBaseHelper(RuntimeEnvironment.getApplication());
-        law.createDataBase();
-        law.getWritableDatabase().execSQL("INSERT INTO tbl_Qa VALUES ('3', 'Who keeps the seal?', '', 'The sample office.', NULL)");
-        law.close();
+        Screens.addToLaw("INSERT INTO tbl_Qa VALUES ('3', 'Who keeps the seal?', '', 'The sample office.', NULL)");
         View page = Screens.host(new QandAFragment(), "QUES", "Who keeps the seal?", "BlockCodeNumber", "3").getView();
         assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("The sample office."));
         assertEquals(null, Screens.find(page, Button.class));

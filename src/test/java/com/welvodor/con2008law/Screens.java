@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,6 +48,14 @@ final class Screens {
 
     static void setPreference(String key, String value) {
         new MyUtilities().storePreferenceKeyValue(RuntimeEnvironment.getApplication(), key, value);
+    }
+
+    /** Runs the insert on the app's copy of the law database, as if it had shipped with those rows. */
+    static void addToLaw(String insert) throws IOException {
+        DataBaseHelper law = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        law.createDataBase();
+        law.getWritableDatabase().execSQL(insert);
+        law.close();
     }
 
     /** Taps the main menu's row with that title and returns the intent it starts. */
