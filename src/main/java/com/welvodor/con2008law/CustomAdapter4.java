@@ -43,7 +43,7 @@ public class CustomAdapter4 extends BaseAdapter {
 		}
 		RowItem item = rowItems.get(position);
 		((ImageView) convertView.findViewById(R.id.icon)).setImageResource(item.getImageId());
-		TextView title = (TextView) convertView.findViewById(R.id.title);
+		TextView title = convertView.findViewById(R.id.title);
 		title.setText(item.getTitle());
 		title.setTypeface(MyAudio.ZawGyiFont);
 		return convertView;

@@ -125,7 +125,7 @@ public class EnglishMyanmarFragment2  extends Fragment {
 		 p.bottomMargin = 5;
 		
 		
-		myLInearLayout = (LinearLayout) view.findViewById(R.id.linearLayout1);
+		myLInearLayout = view.findViewById(R.id.linearLayout1);
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
      	QuestionTagLInearLayout = new LinearLayout(getActivity());
      	QuestionTagLInearLayout.setId(61);
@@ -447,7 +447,7 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				AnswerLInearLayout.setLayoutParams(p3);
 				
 				
-			myLInearLayout = (LinearLayout)view.findViewById(R.id.linearLayout1);	
+			myLInearLayout = view.findViewById(R.id.linearLayout1);	
 			
 				LinearLayout.LayoutParams ph1 = new LinearLayout.LayoutParams( 
 			                LinearLayout.LayoutParams.FILL_PARENT,

@@ -147,7 +147,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         lp.bottomMargin = 5; 
         
         
-        myLInearLayout = (LinearLayout) v.findViewById(R.id.linearLayout1);
+        myLInearLayout = v.findViewById(R.id.linearLayout1);
         myLInearLayout.setOrientation(1); 
         QuestionTagLInearLayout = new LinearLayout(getActivity());
         QuestionTagLInearLayout.setId(61);
@@ -385,7 +385,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         	 FirstLInearLayout.setLayoutParams(lpLinearLayoutFirst);
         	 AnswerLInearLayout.setLayoutParams(lpLinearLayoutAnswer);
          
-         myLInearLayout = (LinearLayout) v.findViewById(R.id.linearLayout1);
+         myLInearLayout = v.findViewById(R.id.linearLayout1);
          
 		    myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 		    firstValue.setText(Html.fromHtml( (String) QuestionInfor_M1.get(i)),TextView.BufferType.SPANNABLE);
@@ -489,9 +489,9 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         	
         	 LayoutParams paramsLinearLayoutAnswerSecond = new LinearLayout.LayoutParams(
     	        		LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        	 LinearLayout myLayout = (LinearLayout)container.findViewById(R.id.linearLayout1);  
+        	 LinearLayout myLayout = container.findViewById(R.id.linearLayout1);  
         	  // Adding 150 maps question id 1000+ComPosition to answer id 1150+ComPosition.
-        	  LinearLayout ALayout = (LinearLayout) myLayout.findViewById(n1+150);
+        	  LinearLayout ALayout = myLayout.findViewById(n1+150);
         	 
         	 // INVISIBLE marks a collapsed row, so the height-0 params and the INVISIBLE state
         	 // must always be changed together.
@@ -669,9 +669,9 @@ private void updateDisplay(Context context, String back_Position) {
     	int scrollchildID = context.getResources().getIdentifier(_ID_S, "id", context.getPackageName());
  
  		
- 		ScrollView mainScroll = (ScrollView) getActivity().findViewById(R.id.myScroll);
+ 		ScrollView mainScroll = getActivity().findViewById(R.id.myScroll);
 
-      	LinearLayout childView = (LinearLayout) mainScroll.findViewById(scrollchildID);
+      	LinearLayout childView = mainScroll.findViewById(scrollchildID);
  
         // childView.getTop() is measured within the row's parent, which is what scrollTo needs
         // when the rows sit directly in the scrolled layout.

@@ -127,7 +127,7 @@ public class EnglishOnlyFragment2  extends Fragment {
 		sv_layoutParams.bottomMargin = 5;
 		
 		
-		myLInearLayout = (LinearLayout) inflatedView.findViewById(R.id.linearLayout1);
+		myLInearLayout = inflatedView.findViewById(R.id.linearLayout1);
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 		
 		QuestionTagLInearLayout = new LinearLayout(getActivity());
@@ -333,7 +333,7 @@ public class EnglishOnlyFragment2  extends Fragment {
 				AnswerLInearLayout.setLayoutParams(AnswerRowLayoutParam);
 		    
 				// This lookup returns the same container found before the loop.
-				myLInearLayout = (LinearLayout) inflatedView.findViewById(R.id.linearLayout1);
+				myLInearLayout = inflatedView.findViewById(R.id.linearLayout1);
 				LinearLayout.LayoutParams FirstLInearLayout_LayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 			

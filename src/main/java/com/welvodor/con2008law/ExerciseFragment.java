@@ -43,7 +43,7 @@ public class ExerciseFragment extends Fragment {
 		reading_resID =  getActivity().getApplicationContext().getResources().getIdentifier(exercise_resName, "array",  getActivity().getApplicationContext().getPackageName());
 		Typeface zawgyiFont = null;
 		View rootView;
-		rootView = (View) inflater.inflate(R.layout.reading, null);
+		rootView = inflater.inflate(R.layout.reading, null);
 		try {
 			AssetManager Assets =  getActivity().getAssets();
 			// If the font asset cannot be loaded, zawgyiFont stays null and the text views keep
@@ -62,11 +62,11 @@ public class ExerciseFragment extends Fragment {
 		
 		/////////Dynamic Swimming Practice Area
 		/// Allocate and Assign
-    	myLInearLayout =  (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+    	myLInearLayout =  rootView.findViewById(R.id.linearLayout1);
     	FirstLInearLayout = new LinearLayout(getActivity());				
 		FirstLInearLayout.setId(6);
 	    FirstLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
-        myLInearLayout =  (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+        myLInearLayout =  rootView.findViewById(R.id.linearLayout1);
         myLInearLayout.setOrientation(LinearLayout.VERTICAL);
         ReadingImage = new  ImageView( getActivity().getApplicationContext());	  
         ReadingImage2 = new  ImageView( getActivity().getApplicationContext());	
@@ -169,7 +169,7 @@ public class ExerciseFragment extends Fragment {
     		FirstLInearLayout = new LinearLayout(getActivity());				
     		FirstLInearLayout.setId(6);
 	 	    FirstLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
-	 	    myLInearLayout =  (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+	 	    myLInearLayout =  rootView.findViewById(R.id.linearLayout1);
 	     	LinearLayout.LayoutParams paramsExample3 = new LinearLayout.LayoutParams(
 	 	             LinearLayout.LayoutParams.FILL_PARENT,
 	 	             LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -91,7 +91,7 @@ public class FillTheBlankFragment extends Fragment {
 			e.printStackTrace();
 		}
 		View rootView;
-		rootView = (View) inflater.inflate(R.layout.filltheblank_control, null);
+		rootView = inflater.inflate(R.layout.filltheblank_control, null);
 		Typeface zawgyiFont = null;
 		try {
 			AssetManager Assets = getActivity().getAssets();
@@ -103,7 +103,7 @@ public class FillTheBlankFragment extends Fragment {
 		LinearLayout.LayoutParams paramsExample = new LinearLayout.LayoutParams(
 	             LinearLayout.LayoutParams.FILL_PARENT,
 	             LinearLayout.LayoutParams.WRAP_CONTENT);
-    	LinearLayout MainlinearLayout =  (LinearLayout) rootView.findViewById(R.id.MainlinearLayout1);
+    	LinearLayout MainlinearLayout =  rootView.findViewById(R.id.MainlinearLayout1);
     	paramsExample.leftMargin = 20;
     	
     	MainTitle = new TextView(getActivity());				        	
@@ -134,11 +134,11 @@ public class FillTheBlankFragment extends Fragment {
     		// The tag is read back on tap and must parse as an integer. For example, "3" fills
     		// blank "(3)" with the third answer.
     		FirstLInearLayout.setTag(QuaryTagArrList.get(i));				
-		    myLInearLayout =  (LinearLayout) rootView.findViewById(R.id.AlinearLayout1);
-		    LinearLayout BlinearLayout =  (LinearLayout) rootView.findViewById(R.id.BlinearLayout1);
-		    LinearLayout ClinearLayout =  (LinearLayout) rootView.findViewById(R.id.ClinearLayout1);
-		    LinearLayout DlinearLayout =  (LinearLayout) rootView.findViewById(R.id.DlinearLayout1);
-		    LinearLayout ElinearLayout =  (LinearLayout) rootView.findViewById(R.id.ElinearLayout1);
+		    myLInearLayout =  rootView.findViewById(R.id.AlinearLayout1);
+		    LinearLayout BlinearLayout =  rootView.findViewById(R.id.BlinearLayout1);
+		    LinearLayout ClinearLayout =  rootView.findViewById(R.id.ClinearLayout1);
+		    LinearLayout DlinearLayout =  rootView.findViewById(R.id.DlinearLayout1);
+		    LinearLayout ElinearLayout =  rootView.findViewById(R.id.ElinearLayout1);
 	    	LinearLayout.LayoutParams paramsExample3 = new LinearLayout.LayoutParams(
 		             LinearLayout.LayoutParams.FILL_PARENT,
 		             LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -162,10 +162,10 @@ public class FillTheBlankFragment extends Fragment {
 			    	final int thisAnswersID = Integer.parseInt((String) view.getTag());
 			    	// Searches from container rather than rootView, so rootView must already be
 			    	// attached to it.
-			    	myLInearLayout =  (LinearLayout) container.findViewById(R.id.linearLayout1);
+			    	myLInearLayout =  container.findViewById(R.id.linearLayout1);
 			    	// Row 2346 holds the question text. Searching inside it avoids MainTitle,
 			    	// which shares id 2345.
-			    	LinearLayout LInearLayout1 =  (LinearLayout) myLInearLayout.findViewById(2346);
+			    	LinearLayout LInearLayout1 =  myLInearLayout.findViewById(2346);
 			    	TextViewEx TV1 = (TextViewEx) LInearLayout1.findViewById(2345);
 			    	
 			    	// The text is rebuilt from stringValue on each tap, so only the latest tapped
@@ -221,7 +221,7 @@ public class FillTheBlankFragment extends Fragment {
 	    FirstLInearLayout = new LinearLayout(getActivity());				
 	    FirstLInearLayout.setId(2346);
  	    FirstLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
- 	    LinearLayout QuestionLInearLayout =  (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+ 	    LinearLayout QuestionLInearLayout =  rootView.findViewById(R.id.linearLayout1);
      	LinearLayout.LayoutParams paramsExample3 = new LinearLayout.LayoutParams(
  	             LinearLayout.LayoutParams.FILL_PARENT,
  	             LinearLayout.LayoutParams.WRAP_CONTENT);

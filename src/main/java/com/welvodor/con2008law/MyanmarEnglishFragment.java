@@ -139,7 +139,7 @@ public class MyanmarEnglishFragment extends Fragment {
 		LayoutParams frmLayoutParam = new LayoutParams(
 				LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		
-		myLInearLayout = (LinearLayout) rootView
+		myLInearLayout = rootView
 				.findViewById(R.id.linearLayout1);
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 

@@ -165,7 +165,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 				 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		 lp6aw.setMargins(20, 0, 0, 5);
 	
-		 myLInearLayout = (LinearLayout) view.findViewById(R.id.linearLayout1);
+		 myLInearLayout = view.findViewById(R.id.linearLayout1);
 		
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 		
@@ -443,11 +443,11 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 			AnswerLInearLayout.setLayoutParams(AnslayoutParams);
 			
-		myLInearLayout = (LinearLayout) view.findViewById(R.id.linearLayout1);
+		myLInearLayout = view.findViewById(R.id.linearLayout1);
 	
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 		
-		firstValue.setText(Html.fromHtml((String)myEnglish.get(i)),BufferType.SPANNABLE);
+		firstValue.setText(Html.fromHtml(myEnglish.get(i)),BufferType.SPANNABLE);
 			firstValue.setId(234235);
 			firstValue.setTextSize((float) 16.0);
 			firstValue.setPadding(0, 0, 0, 20);
@@ -456,7 +456,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 			// This replaces the tag set above. The tag holds the raw block and English text that
 			// copy and email use, with any markup not rendered.
-			firstValue.setTag((String)myBlock.get(i) + " " + (String)myEnglish.get(i));
+			firstValue.setTag(myBlock.get(i) + " " + myEnglish.get(i));
 			
 			firstValue.setOnLongClickListener(new OnLongClickListener() {
 
@@ -475,7 +475,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 					    	if(TextUtils.equals("Copy this section", items[item]) ) {
 					    		ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 								// Each "-aaa-" in the tag becomes a blank line in the copied text.
-								ClipData clip = ClipData.newPlainText("", (String) v.getTag().toString().replace("-aaa-", "\n\n"));
+								ClipData clip = ClipData.newPlainText("", v.getTag().toString().replace("-aaa-", "\n\n"));
 								clipboard.setPrimaryClip(clip);
 								
 								Toast.makeText(getActivity(), "Copied To Clipboard!", Toast.LENGTH_SHORT).show();	
@@ -488,7 +488,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 									   sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Myanmar Constitution 2008");
 	
 									sendIntent.putExtra(Intent.EXTRA_TEXT,
-											 (String) v.getTag().toString().replace("-aaa-", "\n\n")
+											 v.getTag().toString().replace("-aaa-", "\n\n")
 											+ "\n\n Download App Link Below!"
 										  	  + "\n\n https://play.google.com/store/apps/details?id="
 										  			  + 	getActivity().getPackageName()
@@ -516,7 +516,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 		//====================================================
 
-			secondValue.setText((String) myBlock.get(i));
+			secondValue.setText(myBlock.get(i));
 			secondValue.setId(234325);
 			secondValue.setTextSize((float) 16.0);
 			secondValue.setPadding(0, 0, 0, 20);
@@ -531,7 +531,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			BlockDes.setPadding(0, 0, 0, 30);
 			BlockDes.setTypeface(myfont);
 			
-			AnswerTextView_1.setText(Html.fromHtml((String)myBurmesex.get(i)),BufferType.SPANNABLE);
+			AnswerTextView_1.setText(Html.fromHtml(myBurmesex.get(i)),BufferType.SPANNABLE);
 			AnswerTextView_1.setId(234235);
 			AnswerTextView_1.setTextSize((float) 16.0);
 			AnswerTextView_1.setPadding(0, 0, 0, 30);
@@ -539,7 +539,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 			// The Myanmar line's copy text is the mySexSide value, then a space, then the raw
 			// Burmese text.
-			AnswerTextView_1.setTag((String)mySexSide.get(i)+ " " +(String)myBurmesex.get(i));
+			AnswerTextView_1.setTag(mySexSide.get(i)+ " " +myBurmesex.get(i));
             
             AnswerTextView_1.setOnLongClickListener(new OnLongClickListener() {
 
@@ -557,7 +557,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 					    public void onClick(DialogInterface dialog, int item) {
 					    	if(TextUtils.equals("Copy this section", items[item]) ) {
 					    		ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-								ClipData clip = ClipData.newPlainText("", (String) v.getTag().toString().replace("-aaa-", "\n\n"));
+								ClipData clip = ClipData.newPlainText("", v.getTag().toString().replace("-aaa-", "\n\n"));
 								clipboard.setPrimaryClip(clip);
 								
 								Toast.makeText(getActivity(), "Copied To Clipboard!", Toast.LENGTH_SHORT).show();	
@@ -570,7 +570,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 									   sendIntent.putExtra(Intent.EXTRA_SUBJECT,"Myanmar Constitution 2008");
 									   
 									   sendIntent.putExtra(Intent.EXTRA_TEXT,
-												 (String) v.getTag().toString().replace("-aaa-", "\n\n")
+												 v.getTag().toString().replace("-aaa-", "\n\n")
 												+ "\n\n Download App Link Below!"
 											  	  +  "\n\n https://play.google.com/store/apps/details?id="
 											  			  + 	getActivity().getPackageName()
@@ -597,7 +597,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 			if (TextUtils.equals(myType.get(i), "pic")) {
 				unit_section_resID = getActivity().getApplicationContext().getResources()
-						.getIdentifier(((String)myEnglish.get(i)), "drawable",
+						.getIdentifier(myEnglish.get(i), "drawable",
 								getActivity().getApplicationContext().getPackageName());
 	
 				myImage = new ImageView(getActivity().getApplicationContext());
@@ -610,7 +610,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 				myImage.setImageResource(unit_section_resID);
 				myLInearLayout.addView(myImage);
 			
-			}else if (TextUtils.equals((String)myEnglish.get(i), "")) {
+			}else if (TextUtils.equals(myEnglish.get(i), "")) {
 						
 			FirstLInearLayout.addView(secondValue);
 			FirstLInearLayout.addView(firstValue);
@@ -662,12 +662,12 @@ EnglishBegin:
 							// just before are checked.
 							// Example: blocks "(a)", "(b)", "(c)" where the first two have empty
 							// English give the label "(a)(b)(c)", with no spaces.
-							if ( TextUtils.equals((String)myEnglish.get(i - 1), "")
-									&& i > 1 && TextUtils.equals((String)myEnglish.get(i - 2), "") ){
+							if ( TextUtils.equals(myEnglish.get(i - 1), "")
+									&& i > 1 && TextUtils.equals(myEnglish.get(i - 2), "") ){
 
 								 lp6N.leftMargin = 10;
 								
-								 itemname2.setText((String)myBlock.get(i - 2) + (String)myBlock.get(i - 1) + (String)myBlock.get(i)  );
+								 itemname2.setText(myBlock.get(i - 2) + myBlock.get(i - 1) + myBlock.get(i)  );
 								 itemname2.setPadding(0, 0, 15, 0);
 
 								itemname2.setGravity(Gravity.CENTER);
@@ -682,7 +682,7 @@ EnglishBegin:
 							// With one empty row before, the label is "(b) (c)", joined with a
 							// space. The indent follows that row's type: "" gives 20, "1" gives
 							// 100, "2" gives 120, and any other type gives 0.
-							if ( TextUtils.equals((String)myEnglish.get(i - 1), "") )
+							if ( TextUtils.equals(myEnglish.get(i - 1), "") )
 							{
 								 lp6N = new LinearLayout.LayoutParams(
 											LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -697,7 +697,7 @@ EnglishBegin:
 								 else if (TextUtils.equals(myType.get(i - 1), "2")) {
 										lp6N.leftMargin = 120;
 									}
-								  itemname2.setText((String)myBlock.get(i - 1) + " " + (String)myBlock.get(i));
+								  itemname2.setText(myBlock.get(i - 1) + " " + myBlock.get(i));
 								 itemname2.setPadding(0, 0, 15, 0);
 
 								itemname2.setGravity(Gravity.CENTER);

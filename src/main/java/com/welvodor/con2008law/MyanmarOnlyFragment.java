@@ -150,7 +150,7 @@ public class MyanmarOnlyFragment extends Fragment {
 		params_q_headder.topMargin = 0;
 		params_q_headder.bottomMargin = 5;
 
-		myLInearLayout = (LinearLayout) rootView
+		myLInearLayout = rootView
 				.findViewById(R.id.linearLayout1);
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 
@@ -401,7 +401,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 			// This returns the same container on every pass, the one already found before the
 			// loop.
-			myLInearLayout = (LinearLayout) rootView
+			myLInearLayout = rootView
 					.findViewById(R.id.linearLayout1);
 			myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 

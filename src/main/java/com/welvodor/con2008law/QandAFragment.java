@@ -104,7 +104,7 @@ public class QandAFragment extends Fragment {
 			e1.printStackTrace();
 		}
 
-		View rootView = (View) inflater.inflate(R.layout.automatic_control,
+		View rootView = inflater.inflate(R.layout.automatic_control,
 				null);
 
 		Typeface typeFace = null;
@@ -126,7 +126,7 @@ public class QandAFragment extends Fragment {
 		trParams.topMargin = 0;
 		trParams.bottomMargin = 5;
 
-		myLInearLayout = (LinearLayout) rootView
+		myLInearLayout = rootView
 				.findViewById(R.id.linearLayout1);
 
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
@@ -186,7 +186,7 @@ public class QandAFragment extends Fragment {
 			FirstLInearLayout.setLayoutParams(LayoutParamsContainerFirst);
 			FirstLInearLayout.setTag(id);
 
-			myLInearLayout = (LinearLayout) rootView
+			myLInearLayout = rootView
 					.findViewById(R.id.linearLayout1);
 
 			// FirstTitle

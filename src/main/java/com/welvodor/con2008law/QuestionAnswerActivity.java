@@ -165,8 +165,8 @@ public class QuestionAnswerActivity  extends AppCompatActivity {
 	    LayoutInflater mLayoutInflater = (LayoutInflater)myContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	    View view=null;
 	    view=mLayoutInflater.inflate(R.layout.question_answer_layout, parent, false);
-	    TextView tv_English_1 = (TextView) view.findViewById(R.id.tv_english);	    
-	    TextView tv_Unit_No = (TextView) view.findViewById(R.id.tv_unitno);
+	    TextView tv_English_1 = view.findViewById(R.id.tv_english);	    
+	    TextView tv_Unit_No = view.findViewById(R.id.tv_unitno);
 	    // The list number is 1-based: position 0 shows "1".
 	    int pos = position+1;
 	    tv_English_1.setText(String.valueOf(pos));	 

@@ -109,7 +109,7 @@ public class SaySomethingFragment extends Fragment {
 		paramsQuestionTitle_1.topMargin = 10;
 		paramsQuestionTitle_1.bottomMargin = 10;
 
-		myLInearLayout = (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+		myLInearLayout = rootView.findViewById(R.id.linearLayout1);
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 
 		QuestionTagLInearLayout = new LinearLayout(getActivity());
@@ -146,7 +146,7 @@ public class SaySomethingFragment extends Fragment {
 			// offsets.
 			FirstLInearLayout.setTag(new Integer(i + 1001));
 
-			myLInearLayout = (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+			myLInearLayout = rootView.findViewById(R.id.linearLayout1);
 
 			LinearLayout.LayoutParams paramsfirstValue = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,
@@ -221,10 +221,10 @@ public class SaySomethingFragment extends Fragment {
 
 					// The lookup goes through the container, so it only works once the inflated
 					// root is attached to it.
-					LinearLayout ln = (LinearLayout) container.findViewById(R.id.linearLayout1);
-					LinearLayout linearLayout = (LinearLayout) ln.findViewById(e + 15);
-					LinearLayout parentAnswerLayout = (LinearLayout) ln.findViewById(e);
-					ImageView mImage = (ImageView) parentAnswerLayout.findViewById(e + 30);
+					LinearLayout ln = container.findViewById(R.id.linearLayout1);
+					LinearLayout linearLayout = ln.findViewById(e + 15);
+					LinearLayout parentAnswerLayout = ln.findViewById(e);
+					ImageView mImage = parentAnswerLayout.findViewById(e + 30);
 					// Fresh WRAP_CONTENT params replace the old ones on each tap, so the 120
 					// margin is set again in both branches. Collapsing also zeroes the height.
 					if (linearLayout.getVisibility() == View.INVISIBLE) {

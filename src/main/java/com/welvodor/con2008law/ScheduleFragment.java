@@ -111,7 +111,7 @@ public class ScheduleFragment extends Fragment {
 		paramsQuestionTitle_1.topMargin = 0;
 		paramsQuestionTitle_1.bottomMargin = 5;
 
-		myLInearLayout = (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+		myLInearLayout = rootView.findViewById(R.id.linearLayout1);
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 		// Splitting "A-DIVIDER-B-DIVIDER-C" gives ["A", "B", "C"]. The title always needs part 0,
 		// and the language lines need parts 1 and 2.
@@ -179,7 +179,7 @@ public class ScheduleFragment extends Fragment {
 			// offsets.
 			FirstLInearLayout.setTag(new Integer(i + 1001));
 
-			myLInearLayout = (LinearLayout) rootView.findViewById(R.id.linearLayout1);
+			myLInearLayout = rootView.findViewById(R.id.linearLayout1);
 
 			LinearLayout.LayoutParams paramsfirstValue = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.MATCH_PARENT,
@@ -257,10 +257,10 @@ public class ScheduleFragment extends Fragment {
 					// expanding. Collapsing sets the height to 0 again.
 					LinearLayout.LayoutParams params_image = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-					LinearLayout ln = (LinearLayout) container.findViewById(R.id.linearLayout1);
-					LinearLayout linearLayout = (LinearLayout) ln.findViewById(e + 150);
-					LinearLayout parentAnswerLayout = (LinearLayout) ln.findViewById(e);
-					ImageView mImage = (ImageView) parentAnswerLayout.findViewById(e + 300);
+					LinearLayout ln = container.findViewById(R.id.linearLayout1);
+					LinearLayout linearLayout = ln.findViewById(e + 150);
+					LinearLayout parentAnswerLayout = ln.findViewById(e);
+					ImageView mImage = parentAnswerLayout.findViewById(e + 300);
 					if (linearLayout.getVisibility() == View.INVISIBLE) {
 						mImage.setImageResource(R.drawable.show_ans2);
 						linearLayout.setLayoutParams(params_image);

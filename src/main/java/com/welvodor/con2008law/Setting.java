@@ -187,7 +187,7 @@ public class Setting extends AppCompatActivity implements OnClickListener {
                 .setText("Settings");
         ((TextView) actionBarLayout.findViewById(R.id.title))
                 .setTextColor(Color.BLACK);
-        ImageView img = (ImageView) actionBarLayout
+        ImageView img = actionBarLayout
                 .findViewById(R.id.imageView1);
         img.setImageResource(R.drawable.back_arrow);
 

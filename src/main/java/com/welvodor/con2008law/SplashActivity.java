@@ -50,7 +50,7 @@ public class SplashActivity extends Activity {
 			}
 		}
 		tempObj = new MyUtilities();
-		imageView1 = (ImageView) findViewById(R.id.imageView1);
+		imageView1 = findViewById(R.id.imageView1);
 
 		// An empty VIEW preference counts as ENG, so the English logo is the default.
 		if (TextUtils.equals(tempObj.getPreferenceValue(SplashActivity.this, "VIEW"),"ENG") || TextUtils.equals(tempObj.getPreferenceValue(SplashActivity.this, "VIEW"),"")) 
@@ -93,7 +93,7 @@ public class SplashActivity extends Activity {
 			version = "not available";
 		}
 
-		TextView tv_appver = (TextView) findViewById(R.id.txt_version);
+		TextView tv_appver = findViewById(R.id.txt_version);
 		tv_appver.setText("v "+ version);
 		tv_appver.setTextSize(13);
 

@@ -117,9 +117,9 @@ public class StarFlowerBullet_Frag extends AppCompatActivity {
 				String[] resArray2 = getResources().getStringArray(resID_3);
 				String[] resArray3 = getResources().getStringArray(resID_4);
 				
-				ImageView img_Audio = (ImageView) convertView.findViewById(R.id.imageView1);
+				ImageView img_Audio = convertView.findViewById(R.id.imageView1);
 				TextView txt_view;					
-				txt_view = (TextView) convertView.findViewById(R.id.textView1);
+				txt_view = convertView.findViewById(R.id.textView1);
 				txt_view.setTypeface(myTypeface);
 				
 				if (resArray0[position].equals("1")) {
@@ -141,7 +141,7 @@ public class StarFlowerBullet_Frag extends AppCompatActivity {
 				}
 				@Override
 				public void onClick(View v) {
-					ImageView img_Audio = (ImageView) v.findViewById(R.id.imageView1);
+					ImageView img_Audio = v.findViewById(R.id.imageView1);
 					
 					Toast.makeText(v.getContext(), "Please wait!", Toast.LENGTH_SHORT).show();
 					int resID;

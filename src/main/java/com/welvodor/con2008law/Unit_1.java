@@ -120,8 +120,8 @@ public class Unit_1 extends AppCompatActivity {
 		
 		tempObj2 = new MyUtilities();
 
-		scrollView = (ScrollView) findViewById(R.id.myScroll);
-		progressBar2 = (ProgressBar) findViewById(R.id.progressBar2);
+		scrollView = findViewById(R.id.myScroll);
+		progressBar2 = findViewById(R.id.progressBar2);
 		progressBar2.setVisibility(View.VISIBLE);
 		unit_chap_items=getIntent().getStringExtra("unit_chap_items");
 		unit_eng_desc=getIntent().getStringExtra("unit_eng_desc");
@@ -267,7 +267,7 @@ public class Unit_1 extends AppCompatActivity {
 				ActionBar.LayoutParams.WRAP_CONTENT,
 				ActionBar.LayoutParams.WRAP_CONTENT, Gravity.LEFT);
 
-		ImageView menu = (ImageView) v.findViewById(R.id.imageView1);
+		ImageView menu = v.findViewById(R.id.imageView1);
 		menu.setImageResource(R.drawable.back_arrow);
 		menu.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -275,7 +275,7 @@ public class Unit_1 extends AppCompatActivity {
 			}
 		});
 
-		TextView actionBarTitle = (TextView) v.findViewById(R.id.title);
+		TextView actionBarTitle = v.findViewById(R.id.title);
 		actionBarTitle.setText(title);
 		actionBarTitle.setTextColor(Color.BLACK);
 		actionBarTitle.setTypeface(tf);
@@ -304,7 +304,7 @@ public class Unit_1 extends AppCompatActivity {
 			int identi = res.getIdentifier(actualID, "id",
 					getApplicationContext().getPackageName());
 
-			ScrollView rl = (ScrollView) findViewById(R.id.myScroll);
+			ScrollView rl = findViewById(R.id.myScroll);
 			int linearTop;
 
 			View v17 = findViewById(identi);
@@ -334,7 +334,7 @@ public class Unit_1 extends AppCompatActivity {
 		int identi = res.getIdentifier(actualID, "id",
 				getApplicationContext().getPackageName());
 
-		ScrollView rl = (ScrollView) findViewById(R.id.myScroll);
+		ScrollView rl = findViewById(R.id.myScroll);
 		int linearTop;
 
 		View v17 = findViewById(identi);
@@ -369,8 +369,8 @@ public class Unit_1 extends AppCompatActivity {
 	public void doTheJob(String unit_no) {
 		rowItems = new ArrayList<RowItem>();
 
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		mDrawerList = (ListView) findViewById(R.id.left_drawer);
+		mDrawerLayout = findViewById(R.id.drawer_layout);
+		mDrawerList = findViewById(R.id.left_drawer);
 
 		resID = getResources()
 				.getIdentifier(("main_bullet"), "drawable", getPackageName());
