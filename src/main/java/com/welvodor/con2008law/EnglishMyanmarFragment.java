@@ -94,8 +94,8 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
 
 
 
-        // Mode 0 is MODE_PRIVATE. The same file supplies LANGUAGE_SHOW_HIDE below.
-        SharedPreferences MenuSP = getActivity().getSharedPreferences("MenuMainActivity", 0);
+        // The same file supplies LANGUAGE_SHOW_HIDE below.
+        SharedPreferences MenuSP = getActivity().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE);
 
 
         ArrayList<String> questionArray = new ArrayList<String>();

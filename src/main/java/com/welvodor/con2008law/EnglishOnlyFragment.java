@@ -62,7 +62,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-		SharedPreferences settings = getActivity().getSharedPreferences("MenuMainActivity", 0);
+		SharedPreferences settings = getActivity().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE);
 		
 		ArrayList<String> Answer_Infor_M1 = new ArrayList<String>();
 		ArrayList<String> QuestionInfor_M1 = new ArrayList<String>();
@@ -148,10 +148,10 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         
         
         myLInearLayout = v.findViewById(R.id.linearLayout1);
-        myLInearLayout.setOrientation(1); 
+        myLInearLayout.setOrientation(LinearLayout.VERTICAL); 
         QuestionTagLInearLayout = new LinearLayout(getActivity());
         QuestionTagLInearLayout.setId(61);
-        QuestionTagLInearLayout.setOrientation(1);
+        QuestionTagLInearLayout.setOrientation(LinearLayout.VERTICAL);
         LayoutParams paramsQuestionTagLInearLayout = new LinearLayout.LayoutParams(
         		LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         QuestionTagLInearLayout.setLayoutParams(paramsQuestionTagLInearLayout);

@@ -57,7 +57,7 @@ public class MyanmarOnlyFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		getActivity().getSharedPreferences("MenuMainActivity", 0);
+		getActivity().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE);
 
 		ArrayList<String> mtitlearray = new ArrayList<String>();
 		ArrayList<String> mdesarray = new ArrayList<String>();
@@ -189,14 +189,13 @@ public class MyanmarOnlyFragment extends Fragment {
 		}
 
 		// When the unit text equals that resource string, the heading view is not added and only
-		// the padding applies. Otherwise the heading is centered (17 is Gravity.CENTER) and drawn
-		// in black.
+		// the padding applies. Otherwise the heading is centered and drawn in black.
 		if (TextUtils.equals(checked_or_not, unit_myan_desc)) {
 			QuestionTagLInearLayout.setPadding(20, 20, 0, 30);
 		} else {
-			QuestionTag.setGravity(17);
+			QuestionTag.setGravity(Gravity.CENTER);
 			QuestionTag.setPadding(0, 20, 0, 30);
-			QuestionTagLInearLayout.setGravity(17);
+			QuestionTagLInearLayout.setGravity(Gravity.CENTER);
 			QuestionTag.setTextColor(Color.BLACK);
 			QuestionTagLInearLayout.addView(QuestionTag);
 		}
@@ -364,7 +363,7 @@ public class MyanmarOnlyFragment extends Fragment {
 						LinearLayout.LayoutParams.FILL_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
 
-				lParams.gravity = 0x00000011;
+				lParams.gravity = Gravity.CENTER;
 
 				firstValue.setLayoutParams(lParams);
 
