@@ -58,9 +58,9 @@ public class EnglishMyanmarFragment2  extends Fragment {
 		
 		SharedPreferences MainPref = getActivity().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE);
 		
-		ArrayList<String> tempMain3= new ArrayList<String>(); ArrayList<String> tempMain1= new ArrayList<String>();
-		ArrayList<String> temp4= new ArrayList<String>();ArrayList<String> temp1= new ArrayList<String>();
-		ArrayList<String> temp2= new ArrayList<String>();ArrayList<String> temp3= new ArrayList<String>();
+		ArrayList<String> myType= new ArrayList<String>(); ArrayList<String> myEnglishBlock= new ArrayList<String>();
+		ArrayList<String> myBlock= new ArrayList<String>();ArrayList<String> myCode= new ArrayList<String>();
+		ArrayList<String> myEnglish= new ArrayList<String>();ArrayList<String> myMyanmar= new ArrayList<String>();
 		
 		final DataBaseHelper myDbHelper = new DataBaseHelper(getActivity());
 		
@@ -98,12 +98,12 @@ public class EnglishMyanmarFragment2  extends Fragment {
 			// grow together, so a given index refers to the same row in each.
 			while (c1.moveToNext()) {
 			
-				temp1.add(c1.getString(8));
-				temp2.add(c1.getString(7));
-				temp3.add(c1.getString(5));
-				temp4.add(c1.getString(4));
-				tempMain1.add(c1.getString(6));
-				tempMain3.add(c1.getString(3));
+				myCode.add(c1.getString(8));
+				myEnglish.add(c1.getString(7));
+				myMyanmar.add(c1.getString(5));
+				myBlock.add(c1.getString(4));
+				myEnglishBlock.add(c1.getString(6));
+				myType.add(c1.getString(3));
 			}
 			c1.close();
 			myDbHelper.close();
@@ -211,13 +211,13 @@ public class EnglishMyanmarFragment2  extends Fragment {
      	myLInearLayout.addView(QuestionTagLInearLayout);
      	
 		
-		// z starts at 1 and rises once per row, including "pic" rows, so z always equals i + 1.
+		// myIndexNum starts at 1 and rises once per row, "pic" rows included, so it equals i + 1.
 		// Row 0 gets ids 1001 for its number line and 1151 for its answer line.
-		int z = 1;
-		for (int i = 0; i < temp2.size(); i++) {
+		int myIndexNum = 1;
+		for (int i = 0; i < myEnglish.size(); i++) {
 
 			FirstLInearLayout = new LinearLayout(getActivity());
-			FirstLInearLayout.setId(z + 1000);
+			FirstLInearLayout.setId(myIndexNum + 1000);
 
 			FirstLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
@@ -225,20 +225,20 @@ public class EnglishMyanmarFragment2  extends Fragment {
 			
 			
 			AnswerLInearLayout = new LinearLayout(getActivity());
-			AnswerLInearLayout.setId(z+1150);
+			AnswerLInearLayout.setId(myIndexNum+1150);
 
 			AnswerLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
 			
 			// If the column 8 value is not an integer, the offset stays 0. A row whose value is
 			// "12" gets id 112223. Rows with non-numeric values all share id 112211.
-			int xxx = 0;
+			int scrollId = 0;
 			try{
-		 xxx = Integer.parseInt(temp1.get(i));
+		 scrollId = Integer.parseInt(myCode.get(i));
 			}catch (Exception e) {
 			}
-		 xxx += 112211;
+		 scrollId += 112211;
 			LinearLayoutScrollSearch = new LinearLayout(getActivity());
-			LinearLayoutScrollSearch.setId(xxx);
+			LinearLayoutScrollSearch.setId(scrollId);
 
 			LinearLayoutScrollSearch.setOrientation(LinearLayout.VERTICAL);
 			LinearLayout.LayoutParams p6 = new LinearLayout.LayoutParams( 
@@ -266,13 +266,13 @@ public class EnglishMyanmarFragment2  extends Fragment {
 			                LinearLayout.LayoutParams.WRAP_CONTENT);
 		
 			
-			// tempMain3 is the row's indent level. "" gives no margin, "1" gives width/10, "2" and
+			// myType is the row's indent level. "" gives no margin, "1" gives width/10, "2" and
 			// "3" give width/7, "4" gives width/6 and "5" gives width/4. On a 1080 px screen the
 			// number column is 135 px wide, and level "1" is indented 108 px.
-			if(TextUtils.equals(tempMain3.get(i), "")){
+			if(TextUtils.equals(myType.get(i), "")){
 				// The tag has the form "<row id>|<offset>", for example "1001|35" for the first
 				// row.
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|35");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|35");
 				
 				
 				// The same pEx is given to the number view and the empty BlockDes. That keeps the
@@ -285,8 +285,8 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(pEx);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "1")){
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|95");
+			}else if(TextUtils.equals(myType.get(i), "1")){
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|95");
 				
 				pEx.width = width/8;
 				pEx.leftMargin = width/10;
@@ -296,11 +296,11 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(pEx);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "2")){
+			}else if(TextUtils.equals(myType.get(i), "2")){
 							
 				pEx.width = width/8;
 				pEx.leftMargin = width/7;
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|200");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|200");
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(pEx);
 				
@@ -308,11 +308,11 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(pEx);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "3")){
+			}else if(TextUtils.equals(myType.get(i), "3")){
 				
 				pEx.width = width/8;
 				pEx.leftMargin = width/7;
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|300");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|300");
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(pEx);
 				
@@ -320,11 +320,11 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(pEx);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "4")){
+			}else if(TextUtils.equals(myType.get(i), "4")){
 				
 				pEx.width = width/8;
 				pEx.leftMargin = width/6;
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|300");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|300");
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(pEx);
 				
@@ -332,11 +332,11 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(pEx);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "5")){
+			}else if(TextUtils.equals(myType.get(i), "5")){
 				
 				pEx.width = width/8;
 				pEx.leftMargin = width/4;
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|300");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|300");
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(pEx);
 				
@@ -344,8 +344,8 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(pEx);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "")){
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|25");
+			}else if(TextUtils.equals(myType.get(i), "")){
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|25");
 				
 				
 				pEx.width = 0;
@@ -356,9 +356,9 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(pEx);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "title")){
+			}else if(TextUtils.equals(myType.get(i), "title")){
 				
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|25");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|25");
 				pEx.width = width/22;
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(pEx);
@@ -370,9 +370,9 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				firstValue.setTextColor(Color.BLACK);
 					AnswerTextView_1.setTextColor(Color.BLACK);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "title_Z")){
+			}else if(TextUtils.equals(myType.get(i), "title_Z")){
 				
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|25");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|25");
 				pEx.width = width/12;
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(pEx);
@@ -384,9 +384,9 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				firstValue.setTextColor(Color.BLACK);
 					AnswerTextView_1.setTextColor(Color.BLACK);
 				 
-			}else if(TextUtils.equals(tempMain3.get(i), "titleCenter")){
+			}else if(TextUtils.equals(myType.get(i), "titleCenter")){
 				
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|25");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|25");
 				
 				
 				secondValue.setGravity(Gravity.CENTER);
@@ -408,10 +408,10 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				 firstValue.setGravity(Gravity.CENTER_HORIZONTAL);
 				AnswerTextView_1.setGravity(Gravity.CENTER_HORIZONTAL);
 				
-			}else if(TextUtils.equals(tempMain3.get(i), "noindex")){
+			}else if(TextUtils.equals(myType.get(i), "noindex")){
 				
 				
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|25");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|25");
 				
 				pEx.width = width/8;
 				secondValue.setGravity(Gravity.CENTER);
@@ -423,12 +423,12 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				BlockDes.setLayoutParams(pEx);
 				
 			
-			}else if(TextUtils.equals(tempMain3.get(i), "Left")){
+			}else if(TextUtils.equals(myType.get(i), "Left")){
 					
 				
 				
 				
-				FirstLInearLayout.setTag(String.valueOf(z+1000) + "|25");
+				FirstLInearLayout.setTag(String.valueOf(myIndexNum+1000) + "|25");
 				
 				pEx.width = width/23;
 				secondValue.setGravity(Gravity.CENTER);
@@ -458,7 +458,7 @@ public class EnglishMyanmarFragment2  extends Fragment {
 					
 					
 				// Section text is stored as HTML and rendered as spans.
-				firstValue.setText(Html.fromHtml(temp2.get(i)),TextView.BufferType.SPANNABLE);
+				firstValue.setText(Html.fromHtml(myEnglish.get(i)),TextView.BufferType.SPANNABLE);
 				firstValue.setId(234235);
 				firstValue.setTextSize(16);
 				firstValue.setPadding(0, 0, 0, 20);
@@ -466,7 +466,7 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				firstValue.setTag(i+1);
 				// This tag is the number followed by the section text. The long-click handler
 				// copies or emails this tag, not the shown text.
-				firstValue.setTag(tempMain1.get(i)+" "+temp2.get(i));
+				firstValue.setTag(myEnglishBlock.get(i)+" "+myEnglish.get(i));
 				
 				firstValue.setOnLongClickListener(new View.OnLongClickListener() {
 					
@@ -522,13 +522,13 @@ public class EnglishMyanmarFragment2  extends Fragment {
 
 				
 
-				secondValue.setText(tempMain1.get(i));
+				secondValue.setText(myEnglishBlock.get(i));
 				secondValue.setId(234325);
 				secondValue.setTextSize(16);
 				secondValue.setPadding(0, 0, 0, 20);
 				secondValue.setTypeface(myZawZiFont);
 				
-				AnswerLInearLayout.setTag(z + 1150);
+				AnswerLInearLayout.setTag(myIndexNum + 1150);
 				AnswerLInearLayout.setLayoutParams(p3);
 				
 				BlockDes.setText("");
@@ -539,14 +539,14 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				
 
 				
-				AnswerTextView_1.setText(Html.fromHtml(temp3.get(i)),TextView.BufferType.SPANNABLE);
+				AnswerTextView_1.setText(Html.fromHtml(myMyanmar.get(i)),TextView.BufferType.SPANNABLE);
 				AnswerTextView_1.setId(234235);
 				AnswerTextView_1.setTextSize(16);
 				AnswerTextView_1.setPadding(0, 0, 0, 30);
 				AnswerTextView_1.setTypeface(myZawZiFont);
 				// This tag is built the same way as the section tag, from column 4 and the answer
 				// text, and is what gets copied or emailed.
-				AnswerTextView_1.setTag(temp4.get(i)+" "+temp3.get(i));
+				AnswerTextView_1.setTag(myBlock.get(i)+" "+myMyanmar.get(i));
 				AnswerTextView_1.setOnLongClickListener(new View.OnLongClickListener() {
 					
 					@Override
@@ -597,10 +597,10 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				
 				// For "pic" rows, column 7 holds a drawable name, not text. Only the image is
 				// added, with no number or answer. An unknown name resolves to id 0.
-				if(TextUtils.equals(tempMain3.get(i), "pic")){
+				if(TextUtils.equals(myType.get(i), "pic")){
 					
 				
-					unit_section_resID = getActivity().getApplicationContext().getResources().getIdentifier(temp2.get(i), "drawable", getActivity().getApplicationContext().getPackageName());
+					unit_section_resID = getActivity().getApplicationContext().getResources().getIdentifier(myEnglish.get(i), "drawable", getActivity().getApplicationContext().getPackageName());
 
 				    myImage = new ImageView(getActivity().getApplicationContext());
 				    LinearLayout.LayoutParams p8 = new LinearLayout.LayoutParams( 
@@ -620,7 +620,7 @@ public class EnglishMyanmarFragment2  extends Fragment {
 				// A row with empty section text is still added, but its block is given zero
 				// height; the page keeps its own. Its number is shown instead as part of the next
 				// row.
-				if(TextUtils.equals(temp2.get(i), "")){
+				if(TextUtils.equals(myEnglish.get(i), "")){
 					
 						FirstLInearLayout.addView(secondValue);
 						FirstLInearLayout.addView(firstValue);
@@ -657,14 +657,14 @@ public class EnglishMyanmarFragment2  extends Fragment {
 						 
 						 // With two empty rows before this one, the three numbers are joined with
 						 // no spaces. For example, "1", "2" and "3" give "123".
-						 if(	TextUtils.equals(temp2.get(i-1), "") 
-								 && i > 1 && TextUtils.equals(temp2.get(i-2), ""))
+						 if(	TextUtils.equals(myEnglish.get(i-1), "") 
+								 && i > 1 && TextUtils.equals(myEnglish.get(i-2), ""))
 						 {		 
 							 LinearLayout.LayoutParams pEx1 = new LinearLayout.LayoutParams(
 									  LinearLayout.LayoutParams.WRAP_CONTENT,
 										LinearLayout.LayoutParams.WRAP_CONTENT);	
 							 pEx1.leftMargin = 10;
-							 secondValueTmp.setText(tempMain1.get(i-2)+tempMain1.get(i-1)+tempMain1.get(i));
+							 secondValueTmp.setText(myEnglishBlock.get(i-2)+myEnglishBlock.get(i-1)+myEnglishBlock.get(i));
 							 
 							 secondValueTmp.setPadding(0, 0, 15, 0);
 							 secondValueTmp.setGravity(Gravity.CENTER);
@@ -676,21 +676,21 @@ public class EnglishMyanmarFragment2  extends Fragment {
 							 // With one empty row before this one, the two numbers are joined with
 							 // a space, giving "2 3". The indent then follows the earlier row's
 							 // level: 20 px for "", 100 for "1", 120 for "2", and 0 otherwise.
-							 if(	TextUtils.equals(temp2.get(i-1), ""))
+							 if(	TextUtils.equals(myEnglish.get(i-1), ""))
 							 {
 								 		 
 								 LinearLayout.LayoutParams pEx1 = new LinearLayout.LayoutParams(
 										  LinearLayout.LayoutParams.WRAP_CONTENT,
 											LinearLayout.LayoutParams.WRAP_CONTENT);
-								 if(TextUtils.equals(tempMain3.get(i-1), "")){
+								 if(TextUtils.equals(myType.get(i-1), "")){
 									 pEx1.leftMargin = 20;
-								 }else if(TextUtils.equals(tempMain3.get(i-1), "1")){
+								 }else if(TextUtils.equals(myType.get(i-1), "1")){
 									 pEx1.leftMargin = 100;
-								 }else if(TextUtils.equals(tempMain3.get(i-1), "2")){
+								 }else if(TextUtils.equals(myType.get(i-1), "2")){
 									 pEx1.leftMargin = 120;
 								 } 
 								 
-								 secondValueTmp.setText(tempMain1.get(i-1)+" "+tempMain1.get(i));
+								 secondValueTmp.setText(myEnglishBlock.get(i-1)+" "+myEnglishBlock.get(i));
 								 secondValueTmp.setPadding(0, 0, 15, 0);
 								 secondValueTmp.setGravity(Gravity.CENTER);
 								 secondValueTmp.setTypeface(myZawZiFont);
@@ -719,7 +719,7 @@ public class EnglishMyanmarFragment2  extends Fragment {
 					myLInearLayout.addView(LinearLayoutScrollSearch);
 				}
 				}
-				z++;
+				myIndexNum++;
 		}
 	
 		return view;

@@ -64,11 +64,11 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 		SharedPreferences settings = getActivity().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE);
 		
-		ArrayList<String> Answer_Infor_M1 = new ArrayList<String>();
-		ArrayList<String> QuestionInfor_M1 = new ArrayList<String>();
-		ArrayList<String> Book_Name_M1 = new ArrayList<String>();
+		ArrayList<String> Code_M1 = new ArrayList<String>();
 		ArrayList<String> English_Content_M1 = new ArrayList<String>();
-		ArrayList<String> Myanmar_Info_M1 = new ArrayList<String>();
+		ArrayList<String> Myanmar_Content_M1 = new ArrayList<String>();
+		ArrayList<String> Myanmar_No_M1 = new ArrayList<String>();
+		ArrayList<String> English_No_M1 = new ArrayList<String>();
 		ArrayList<String> Type_M1 = new ArrayList<String>();
 		 
 		// Database Declaration
@@ -79,9 +79,9 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 		tts = new TextToSpeech(container.getContext(), this);
 		
 		getArguments().getString("unit_chap_items");
-		String U_Unit_No_MYAN=  getArguments().getString("unit_eng_desc"); 
-		String A_Answer_Infor_MYAN =  getArguments().getString("unit_myan_desc");
-		String D_Q_Unit_No =  getArguments().getString("unit_no");
+		String unit_eng_desc=  getArguments().getString("unit_eng_desc"); 
+		String unit_myan_desc =  getArguments().getString("unit_myan_desc");
+		String unit_no =  getArguments().getString("unit_no");
 		
 		WindowManager wm = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displaymetrics = new DisplayMetrics();
@@ -107,27 +107,27 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 			selectQuery = "SELECT * FROM tbl_Main "
 						+ "Where Unit_No = ?";
 		
-			SQLiteDatabase db_J = myDbHelper.getReadableDatabase(); 
+			SQLiteDatabase db = myDbHelper.getReadableDatabase(); 
 			// String.valueOf turns a missing "unit_no" into the text "null", which matches no row,
 			// so the lists stay empty and only the title is shown.
-			Cursor c_JobGroup = db_J.rawQuery(selectQuery, new String[] { String.valueOf(D_Q_Unit_No) });
+			Cursor cursor = db.rawQuery(selectQuery, new String[] { String.valueOf(unit_no) });
 
 			// looping through all rows and adding to list
-			while (c_JobGroup.moveToNext()) {
+			while (cursor.moveToNext()) {
 				
 				// Column indexes follow the order of tbl_Main's columns under SELECT *: 3 type, 4
-				// English content, 5 book name, 6 Myanmar info, 7 question, 8 answer. Changing the
+				// Myanmar number, 5 Myanmar text, 6 English number, 7 English text, 8 code. Changing the
 				// table's column order changes what each list holds.
-				Answer_Infor_M1.add(c_JobGroup.getString(8));
-				QuestionInfor_M1.add(c_JobGroup.getString(7));
-				Book_Name_M1.add(c_JobGroup.getString(5));
-				English_Content_M1.add(c_JobGroup.getString(4));
-				Myanmar_Info_M1.add(c_JobGroup.getString(6));
-				Type_M1.add(c_JobGroup.getString(3));
+				Code_M1.add(cursor.getString(8));
+				English_Content_M1.add(cursor.getString(7));
+				Myanmar_Content_M1.add(cursor.getString(5));
+				Myanmar_No_M1.add(cursor.getString(4));
+				English_No_M1.add(cursor.getString(6));
+				Type_M1.add(cursor.getString(3));
 				
 			}
-			c_JobGroup.close();
-			db_J.close();
+			cursor.close();
+			db.close();
 			myDbHelper.close();
 		} catch (SQLException sqle) {
 			throw sqle;
@@ -157,8 +157,8 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         QuestionTagLInearLayout.setLayoutParams(paramsQuestionTagLInearLayout);
          
        settings.getString("LANGUAGE_SHOW_HIDE", "");
-       if (U_Unit_No_MYAN.contains("DIVIDER")) {
-    	   String[] separated = U_Unit_No_MYAN.split("-DIVIDER-"); 
+       if (unit_eng_desc.contains("DIVIDER")) {
+    	   String[] separated = unit_eng_desc.split("-DIVIDER-"); 
     	   
     	  QuestionTitle_1 = new TextView(getActivity());
     	  // Needs at least three pieces after splitting on "-DIVIDER-"; with fewer, indexing
@@ -170,16 +170,16 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
     	  QuestionTitle_1.setTextColor(Color.BLACK);
        }else {
     	   QuestionTitle_1 = new TextView(getActivity());
-     	  QuestionTitle_1.setText(U_Unit_No_MYAN);
+     	  QuestionTitle_1.setText(unit_eng_desc);
      	  QuestionTitle_1.setId(2345);
      	  QuestionTitle_1.setLayoutParams(lp);
      	 QuestionTitle_1.setTextSize(19);
      	QuestionTitle_1.setTextColor(Color.BLACK);
        }
       
-       String aa = getResources().getString(R.string.IntroEng);
+       String introTitle = getResources().getString(R.string.IntroEng);
        // The intro unit only gets padding and shows no title text.
-       if (TextUtils.equals(aa, U_Unit_No_MYAN)) {
+       if (TextUtils.equals(introTitle, unit_eng_desc)) {
     	   QuestionTagLInearLayout.setPadding(20, 20, 0, 30);
   		 }else {
   			   QuestionTitle_1.setPadding(20, 20, 0, 30);
@@ -192,7 +192,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         int ComPosition = 1;
          // Every loop pass builds new views and stores them in the same fields, so after the loop
          // those fields point only at the last row's views.
-         for(int i = 0; i < QuestionInfor_M1.size(); i++){
+         for(int i = 0; i < English_Content_M1.size(); i++){
         	 FirstLInearLayout = new LinearLayout(getActivity());
         	 FirstLInearLayout.setId(ComPosition + 1000);
         	 FirstLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -207,13 +207,13 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         	 
  			int IntSectionNo = 0;
  			try {
- 				IntSectionNo = Integer.parseInt((String) Answer_Infor_M1.get(i));
+ 				IntSectionNo = Integer.parseInt(Code_M1.get(i));
 			} catch (Exception e) {
 				// not a number: keep 0
 			}
  			
  			LinearLayoutScrollSearch = new LinearLayout(getActivity());
- 			// Rows are found later by this id: the section number from the answer column plus
+ 			// Rows are found later by this id: the section number from the code column plus
  			// 112211, so section 7 gets id 112218. A value that is not a number falls back to 0,
  			// and all such rows share id 112211.
  			LinearLayoutScrollSearch.setId(IntSectionNo + 112211);
@@ -248,47 +248,47 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
      	                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
   	        lp_1.gravity = Gravity.CENTER; 
   	        
-  	        ImageView an = new ImageView(this.getActivity().getApplicationContext());
+  	        ImageView speakImage = new ImageView(this.getActivity().getApplicationContext());
  	         
          // An empty type matches here first, so the later empty-type branch never runs. lp_1 is
          // created new for each row, so widths and margins set here never carry over to other
          // rows.
-         if (TextUtils.equals((CharSequence) Type_M1.get(i), "")) {
+         if (TextUtils.equals(Type_M1.get(i), "")) {
         	 // The tag has the form "id|number", for example "1003|35". The click handler splits
         	 // it on "|" and needs the part before the bar to be the row's own id.
         	 FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "35");		
 	   			 lp_1.width = width/8;
-	   			 an.setPadding(width/8,0, 10, 10);
+	   			 speakImage.setPadding(width/8,0, 10, 10);
 	   			 secondValue.setGravity(Gravity.CENTER);
   		         secondValue.setLayoutParams(lp_1);
   		         
   		         BlockDes.setGravity(Gravity.CENTER);
   		         BlockDes.setLayoutParams(lp_1); 
   		         
-  		     }else if (TextUtils.equals((CharSequence) Type_M1.get(i), "1")) {
+  		     }else if (TextUtils.equals(Type_M1.get(i), "1")) {
   		    	FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "95");	
 	   			 // The left margin grows with the level in Type: "1" uses width/10, "2" width/8,
 	   			 // "3" width/7, "4" width/6 and "5" width/4. On a 1080-pixel screen that is 108,
 	   			 // 135, 154, 180 and 270.
 	   			 lp_1.width = width/8;
-	   			 an.setPadding(width/4,0, 10, 10);
+	   			 speakImage.setPadding(width/4,0, 10, 10);
 	   			 lp_1.leftMargin = width/10;
 	   			secondValue.setGravity(Gravity.CENTER);
  		         secondValue.setLayoutParams(lp_1);
  		         
  		         BlockDes.setGravity(Gravity.CENTER);
  		         BlockDes.setLayoutParams(lp_1); 
-  		     }else if (TextUtils.equals((CharSequence) Type_M1.get(i), "2")) {
+  		     }else if (TextUtils.equals(Type_M1.get(i), "2")) {
 	   			 lp_1.width = width/8;
 	   			 lp_1.leftMargin = width/8;
 	   			FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "200");	
-	   			 an.setPadding(width/8,0, 10, 10);
+	   			 speakImage.setPadding(width/8,0, 10, 10);
 	   			 secondValue.setGravity(Gravity.CENTER);
  		         secondValue.setLayoutParams(lp_1);
  		         
  		         BlockDes.setGravity(Gravity.CENTER);
  		         BlockDes.setLayoutParams(lp_1); 
- 		     }else if (TextUtils.equals((CharSequence) Type_M1.get(i), "3")) {
+ 		     }else if (TextUtils.equals(Type_M1.get(i), "3")) {
 	   			 lp_1.width = width/8;
 	   			 lp_1.leftMargin = width/7; 
 	   		    FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "300");	
@@ -297,7 +297,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 		  		     
 	   		    BlockDes.setGravity(Gravity.CENTER);
 	   		    BlockDes.setLayoutParams(lp_1); 
- 		     }else if (TextUtils.equals((CharSequence) Type_M1.get(i), "4")) {
+ 		     }else if (TextUtils.equals(Type_M1.get(i), "4")) {
 	   			 lp_1.width = width/8;
 	   			 lp_1.leftMargin = width/6; 
 	   		    FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "300");	
@@ -306,7 +306,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 		  		     
 	   		    BlockDes.setGravity(Gravity.CENTER);
 	   		    BlockDes.setLayoutParams(lp_1); 
-	  		}else if (TextUtils.equals((CharSequence) Type_M1.get(i), "5")) {
+	  		}else if (TextUtils.equals(Type_M1.get(i), "5")) {
 	   			 lp_1.width = width/8;
 	   			 lp_1.leftMargin = width/4; 
 	   		    FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "300");	
@@ -315,19 +315,19 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 		  		     
 	   		    BlockDes.setGravity(Gravity.CENTER);
 	   		    BlockDes.setLayoutParams(lp_1); 
-	  		} else if (TextUtils.equals((CharSequence) Type_M1.get(i), "")) {
+	  		} else if (TextUtils.equals(Type_M1.get(i), "")) {
 		   			 lp_1.width = 0;
-		   			 an.setPadding(0,0, 10, 10);
+		   			 speakImage.setPadding(0,0, 10, 10);
 		   			FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "25");	
 		   			secondValue.setGravity(Gravity.CENTER);
 	  		         secondValue.setLayoutParams(lp_1);
 	  		      
 	  		         BlockDes.setGravity(Gravity.CENTER);
 	  		         BlockDes.setLayoutParams(lp_1); 
-	  		     }  else if (TextUtils.equals((CharSequence) Type_M1.get(i), "title")) {
+	  		     }  else if (TextUtils.equals(Type_M1.get(i), "title")) {
 	  		    	 lp_1.width = width/8;
 	  		    	FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "25");	
-		   			an.setPadding(width/8,0, 10, 10);
+		   			speakImage.setPadding(width/8,0, 10, 10);
 		   			secondValue.setGravity(Gravity.CENTER);
 	  		         secondValue.setLayoutParams(lp_1);
 	  		         
@@ -335,7 +335,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 	  		         BlockDes.setLayoutParams(lp_1); 
 		   			 firstValue.setTextColor(Color.BLACK);
 		   			 AnswerTextView_1.setTextColor(Color.BLACK);
-	  		     } else if (TextUtils.equals((CharSequence) Type_M1.get(i), "title_Z")) {
+	  		     } else if (TextUtils.equals(Type_M1.get(i), "title_Z")) {
 	  		    	FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "25");	
 		   			lp_1.width = width/12;
 	   				secondValue.setGravity(Gravity.CENTER);
@@ -345,7 +345,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 	  		        BlockDes.setLayoutParams(lp_1); 
 		   			firstValue.setTextColor(Color.BLACK);
 		   			AnswerTextView_1.setTextColor(Color.BLACK);
-	  		     } else if (TextUtils.equals((CharSequence) Type_M1.get(i), "titleCenter")) {
+	  		     } else if (TextUtils.equals(Type_M1.get(i), "titleCenter")) {
 	  		    FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "25");
 	   			secondValue.setGravity(Gravity.CENTER);
 	  		    secondValue.setLayoutParams(lp_1); 
@@ -360,21 +360,21 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 	   			 firstValue.setTextColor(Color.BLACK);
 	   			firstValue.setGravity(Gravity.CENTER_HORIZONTAL);
 	   			
-	   		} else  if (TextUtils.equals((CharSequence) Type_M1.get(i), "noindex")) {
+	   		} else  if (TextUtils.equals(Type_M1.get(i), "noindex")) {
 	   			 lp_1.width = width/8;
 	   			FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "25");	
-	   			 an.setPadding(width/8,0, 10, 10);
+	   			 speakImage.setPadding(width/8,0, 10, 10);
 	   			 secondValue.setGravity(Gravity.CENTER);
 		         secondValue.setLayoutParams(lp_1);
 		      
 		         BlockDes.setGravity(Gravity.CENTER);
 		         BlockDes.setLayoutParams(lp_1); 
-		     }else if (TextUtils.equals((CharSequence) Type_M1.get(i), "Left")) {
+		     }else if (TextUtils.equals(Type_M1.get(i), "Left")) {
 	   			 // On a 1080-pixel screen width/23 is 46 pixels, the narrowest indent of all the
 	   			 // types.
 	   			 lp_1.width = width/23;
 	   			 FirstLInearLayout.setTag(String.valueOf(ComPosition + 1000)+"|"+ "25");
-	   			 an.setPadding(width/23,0, 10, 10);
+	   			 speakImage.setPadding(width/23,0, 10, 10);
 	   			 secondValue.setGravity(Gravity.CENTER);
 		         secondValue.setLayoutParams(lp_1);
 		      
@@ -388,12 +388,12 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
          myLInearLayout = v.findViewById(R.id.linearLayout1);
          
 		    myLInearLayout.setOrientation(LinearLayout.VERTICAL);
-		    firstValue.setText(Html.fromHtml( (String) QuestionInfor_M1.get(i)),TextView.BufferType.SPANNABLE);
+		    firstValue.setText(Html.fromHtml( English_Content_M1.get(i)),TextView.BufferType.SPANNABLE);
  	        firstValue.setId(234235);
  	        firstValue.setTextSize(18);
  	        firstValue.setPadding(0, 0, 0, 20);
  	        firstValue.setTag(ComPosition);
- 	        secondValue.setText( (String) Myanmar_Info_M1.get(i));
+ 	        secondValue.setText( English_No_M1.get(i));
  	        secondValue.setId(234325);
   	        secondValue.setTextSize(18);
   	      secondValue.setPadding(0, 0, 0, 20);
@@ -410,18 +410,18 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
      	    BlockDes.setPadding(0, 0, 0, 30);
      	    BlockDes.setTypeface(ZawGyiFont); 
      	 
-     	    AnswerTextView_1.setText(Html.fromHtml((String) Book_Name_M1.get(i)),TextView.BufferType.SPANNABLE);
+     	    AnswerTextView_1.setText(Html.fromHtml(Myanmar_Content_M1.get(i)),TextView.BufferType.SPANNABLE);
      	    AnswerTextView_1.setId(234235);
      	    AnswerTextView_1.setTextSize(18);
      	    AnswerTextView_1.setPadding(0, 0, 0, 30);
      	    AnswerTextView_1.setTypeface(ZawGyiFont);
     	 
     	    //Speak button
-         an.setImageResource(R.drawable.speak_btn_pressed);
-         // The button carries its row's question text, as shown, in its tag, so each listener
+         speakImage.setImageResource(R.drawable.speak_btn_pressed);
+         // The button carries its row's English text, as shown, in its tag, so each listener
          // speaks its own row even though the fields are reused on every pass.
-         an.setTag(Html.fromHtml(QuestionInfor_M1.get(i)).toString());
-         an.setOnClickListener(new View.OnClickListener() { 
+         speakImage.setTag(Html.fromHtml(English_Content_M1.get(i)).toString());
+         speakImage.setOnClickListener(new View.OnClickListener() { 
         	 public void onClick(View v) {
          		try {
          			MyUtilities MU = new MyUtilities();
@@ -483,15 +483,15 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         public void onClick(View v) {  
         	// The tag must keep the "id|number" form set in the type branches; a tag without a
         	// numeric first part throws NumberFormatException here.
-        	String[] ss = v.getTag().toString().split("\\|");
-        	int n1 = Integer.parseInt(ss[0]);
-        	Integer.parseInt(ss[1]);
+        	String[] tagParts = v.getTag().toString().split("\\|");
+        	int rowId = Integer.parseInt(tagParts[0]);
+        	Integer.parseInt(tagParts[1]);
         	
         	 LayoutParams paramsLinearLayoutAnswerSecond = new LinearLayout.LayoutParams(
     	        		LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         	 LinearLayout myLayout = container.findViewById(R.id.linearLayout1);  
         	  // Adding 150 maps question id 1000+ComPosition to answer id 1150+ComPosition.
-        	  LinearLayout ALayout = myLayout.findViewById(n1+150);
+        	  LinearLayout ALayout = myLayout.findViewById(rowId+150);
         	 
         	 // INVISIBLE marks a collapsed row, so the height-0 params and the INVISIBLE state
         	 // must always be changed together.
@@ -510,10 +510,10 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
 	
 	
     	 
-    	 if (TextUtils.equals((CharSequence) Type_M1.get(i),"pic")) {
+    	 if (TextUtils.equals(Type_M1.get(i),"pic")) {
     		 // The book-name column holds a drawable name for "pic" rows; getIdentifier returns 0
     		 // when no drawable has that name.
-    		 unit_section_resID = this.getActivity().getApplicationContext().getResources().getIdentifier((String) Book_Name_M1.get(i),
+    		 unit_section_resID = this.getActivity().getApplicationContext().getResources().getIdentifier(Myanmar_Content_M1.get(i),
  					"drawable", this.getActivity().getApplicationContext().getPackageName());  
  	     
     		 myImage = new ImageView(this.getActivity().getApplicationContext());
@@ -524,7 +524,7 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
         	 myImage.setLayoutParams(paramsMyImage);	
         	 myImage.setImageResource(unit_section_resID);	
              myLInearLayout.addView(myImage);
-    	 } else if (TextUtils.equals((CharSequence) QuestionInfor_M1.get(i),"")) {
+    	 } else if (TextUtils.equals(English_Content_M1.get(i),"")) {
     		 FirstLInearLayout.addView(secondValue);
     		 FirstLInearLayout.addView(firstValue);
     		 AnswerLInearLayout.addView(BlockDes);
@@ -534,8 +534,8 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
     		 
      		LayoutParams whole_Layout = new LinearLayout.LayoutParams(
  	        		LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-     		// Rows without question text get height 0, so they take no space; their labels show up
-     		// joined into the next row with question text. The container keeps its own height.
+     		// Rows without English text get height 0, so they take no space; their labels show up
+     		// joined into the next row with English text. The container keeps its own height.
      		whole_Layout.height = 0;
      		 myLInearLayout.setLayoutParams(new LinearLayout.LayoutParams(
  	        		LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));	
@@ -551,22 +551,22 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
     		     TextView tt = new TextView(getActivity());
     			
     			 
-    			 // join the labels of preceding rows without question text into this row
+    			 // join the labels of preceding rows without English text into this row
     			 try {
     				  
     					 
     		
     					 // For the first row get(i-1) throws; the catch below then adds the plain
     					 // label instead.
-    					 if (TextUtils.equals((CharSequence) QuestionInfor_M1.get(i-1),"") 
-    							&& i > 1 && TextUtils.equals((CharSequence) QuestionInfor_M1.get(i-2),"")) {
+    					 if (TextUtils.equals(English_Content_M1.get(i-1),"") 
+    							&& i > 1 && TextUtils.equals(English_Content_M1.get(i-2),"")) {
     						 
     						 LayoutParams whole_Layout_new = new LinearLayout.LayoutParams(
     	    	        		LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     						 whole_Layout_new.leftMargin = 0;
     						 // Labels of two hidden rows before this one are joined with no
     						 // separator, so "A", "B", "C" gives "ABC".
-    						 tt.setText( (String) Myanmar_Info_M1.get(i-2) + (String) Myanmar_Info_M1.get(i-1) + (String) Myanmar_Info_M1.get(i));
+    						 tt.setText( English_No_M1.get(i-2) + English_No_M1.get(i-1) + English_No_M1.get(i));
     						 tt.setPadding(0, 0, 15, 0);
     						 tt.setGravity(Gravity.CENTER);
     						 tt.setTypeface(ZawGyiFont); 
@@ -577,13 +577,13 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
     					 } else {
     						 
     						
-    							  if (TextUtils.equals((CharSequence) QuestionInfor_M1.get(i-1),"")) {
+    							  if (TextUtils.equals(English_Content_M1.get(i-1),"")) {
     								   LayoutParams whole_Layout_new = new LinearLayout.LayoutParams(
     					    	        		LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     									  whole_Layout_new.leftMargin = 35;
     									  // One hidden row before this one joins with a space, so
     									  // "B" and "C" give "B C", and the row is indented by 35.
-    									  tt.setText( (String) Myanmar_Info_M1.get(i-1) +" "+ (String) Myanmar_Info_M1.get(i));
+    									  tt.setText( English_No_M1.get(i-1) +" "+ English_No_M1.get(i));
     									  tt.setPadding(0, 0, 15, 0);
     									  tt.setGravity(Gravity.CENTER);
     									  tt.setTypeface(ZawGyiFont); 
@@ -614,12 +614,12 @@ public class EnglishOnlyFragment extends Fragment  implements TextToSpeech.OnIni
      				  // row.
      				  if (TextUtils.equals(MU.getPreferenceValue(v.getContext(), "TTS"), "ON")) {
      					  if (TextUtils.equals(MU.getPreferenceValue(v.getContext(), "VOC"), "ON")) {
-     						  AudioVocLinearLayout.addView(an);
+     						  AudioVocLinearLayout.addView(speakImage);
          					AudioVocLinearLayout.addView(stopbt);
          					AudioVocLinearLayout.addView(vocV);
      						 LinearLayoutScrollSearch.addView(AudioVocLinearLayout);
      					  } else if (TextUtils.equals(MU.getPreferenceValue(v.getContext(), "VOC"), "")) {
-     						 AudioVocLinearLayout.addView(an);
+     						 AudioVocLinearLayout.addView(speakImage);
      						AudioVocLinearLayout.addView(stopbt);
      						LinearLayoutScrollSearch.addView(AudioVocLinearLayout);
      					  }

@@ -620,15 +620,15 @@ public class EnglishOnlyFragment2  extends Fragment {
 		    // "Normal" sets the engine's normal rate of 1.0.
 		    if(TextUtils.equals(new MyUtilities().getPreferenceValue(getActivity(), "RATE"), "Normal")){
 		    	
-		    	MyAudio.tts.setSpeechRate((float)(1.0));
+		    	MyAudio.tts.setSpeechRate(1.0f);
 		    }else if(TextUtils.equals(new MyUtilities().getPreferenceValue(getActivity(), "RATE"), "Slow")){
 		    	
 		    	// 0.9 and 0.7 are fractions of the engine's normal rate of 1.0.
-		    	MyAudio.tts.setSpeechRate((float)(0.9));
+		    	MyAudio.tts.setSpeechRate(0.9f);
 		    	
 		    }else if(TextUtils.equals(new MyUtilities().getPreferenceValue(getActivity(), "RATE"), "Slower")){
 		    	
-		    	MyAudio.tts.setSpeechRate((float)(0.7));
+		    	MyAudio.tts.setSpeechRate(0.7f);
 		    }
 		    
 		    // The mode QUEUE_FLUSH means to interrupt all previous utterances and start speaking the current utterance

@@ -33,7 +33,7 @@ public class MenuMainActivity extends AppCompatActivity {
 
 	ListView listView;
 	ArrayList<String> SerialNo, Title, EngDesc, MyanDesc, MyanTitle, ShownTitle;
-	MyUtilities tempObj = new MyUtilities();
+	MyUtilities utilities = new MyUtilities();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class MenuMainActivity extends AppCompatActivity {
 		MyanDesc = new ArrayList<String>();
 		MyanTitle = new ArrayList<String>();
 		ShownTitle = new ArrayList<String>();
-		String view = tempObj.getPreferenceValue(this, "VIEW");
+		String view = utilities.getPreferenceValue(this, "VIEW");
 		boolean myanmar = TextUtils.equals(view, "MM") || TextUtils.equals(view, "MMENG");
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(getApplicationContext());
@@ -131,8 +131,8 @@ public class MenuMainActivity extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 		// Setting stores REFRESH YES after a language change.
-		if (TextUtils.equals(tempObj.getPreferenceValue(this, "REFRESH"), "YES")) {
-			tempObj.storePreferenceKeyValue(this, "REFRESH", "NO");
+		if (TextUtils.equals(utilities.getPreferenceValue(this, "REFRESH"), "YES")) {
+			utilities.storePreferenceKeyValue(this, "REFRESH", "NO");
 			loadMenu();
 		}
 	}

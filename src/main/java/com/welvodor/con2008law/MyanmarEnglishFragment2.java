@@ -79,10 +79,10 @@ public class MyanmarEnglishFragment2 extends Fragment{
 		this.getActivity().getSharedPreferences(
 			      "MenuMainActivity", Context.MODE_PRIVATE);
 		
-		ArrayList<String> myShara = new ArrayList<String>();
-		ArrayList<String> myBurmesex = new ArrayList<String>();
-		ArrayList<String> mySexSide = new ArrayList<String>();
+		ArrayList<String> myCode = new ArrayList<String>();
 		ArrayList<String> myEnglish = new ArrayList<String>();
+		ArrayList<String> myEnglishBlock = new ArrayList<String>();
+		ArrayList<String> myMyanmar = new ArrayList<String>();
 		ArrayList<String> myType= new ArrayList<String>();
 		ArrayList<String> myBlock = new ArrayList<String>();
 		
@@ -127,13 +127,13 @@ public class MyanmarEnglishFragment2 extends Fragment{
 				.getReadableDatabase().rawQuery(myQueryFor_short, new String[] { String.valueOf(myUnitNo) });
 		
 		// All six lists grow together, so index i refers to the same row in each. Column 8 goes to
-		// myShara, 5 to English, 7 to Burmese, 6 to mySexSide, 4 to block, and 3 to type.
+		// myCode, 5 to myMyanmar, 7 to myEnglish, 6 to myEnglishBlock, 4 to myBlock and 3 to myType.
 		while (datacursor.moveToNext()) {
 			
-			myShara.add(datacursor.getString(8));
-			myEnglish.add(datacursor.getString(5));
-			myBurmesex.add(datacursor.getString(7));
-			mySexSide.add(datacursor.getString(6));
+			myCode.add(datacursor.getString(8));
+			myMyanmar.add(datacursor.getString(5));
+			myEnglish.add(datacursor.getString(7));
+			myEnglishBlock.add(datacursor.getString(6));
 			myBlock.add(datacursor.getString(4));
 			myType.add(datacursor.getString(3));
 		
@@ -191,7 +191,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			QuestionTag.setText(QueToks[1] + "\n" + QueToks[2]);
 			QuestionTag.setId(2345);
 			QuestionTag.setLayoutParams(lp6aw);
-			QuestionTag.setTextSize((float) 18.0);
+			QuestionTag.setTextSize(18);
 			QuestionTag.setPadding(15, 20, 0, 0);
 			QuestionTag.setTypeface(myfont, Typeface.BOLD);
 			
@@ -201,7 +201,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			QuestionTitle_1.setText(QueToks[1] + "\n" + QueToks[2]);
 			QuestionTitle_1.setId(2345);
 			QuestionTitle_1.setLayoutParams(lp6aw);
-			QuestionTitle_1.setTextSize((float) 19.0);
+			QuestionTitle_1.setTextSize(19);
 			QuestionTitle_1.setPadding(25, 10, 5, 0);
 			QuestionTitle_1.setTypeface(myfont, Typeface.BOLD);	
 		}else{
@@ -210,7 +210,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			QuestionTag.setText(MyanDes);
 			QuestionTag.setId(2345);
 			QuestionTag.setLayoutParams(lp6aw);
-			QuestionTag.setTextSize((float) 18.0);
+			QuestionTag.setTextSize(18);
 			QuestionTag.setPadding(15, 30, 0, 10);
 			QuestionTag.setTypeface(myfont, Typeface.BOLD);
 			//======Eng Tag
@@ -219,7 +219,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			QuestionTitle_1.setText(EngDes);
 			QuestionTitle_1.setId(2345);
 			QuestionTitle_1.setLayoutParams(lp6aw);
-			QuestionTitle_1.setTextSize((float) 19.0);
+			QuestionTitle_1.setTextSize(19);
 			QuestionTitle_1.setPadding(25, 10, 5, 0);
 			QuestionTitle_1.setTypeface(myfont, Typeface.BOLD);
 		}
@@ -242,7 +242,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 		
 		int myIndexNum = 1;
 		
-		for (int i = 0; i < myEnglish.size(); i++) {
+		for (int i = 0; i < myMyanmar.size(); i++) {
 			
 			// Row ids start at 1001 and answer ids at 1151. The two ranges stay apart for up to
 			// 150 rows.
@@ -257,14 +257,14 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			AnswerLInearLayout.setId(myID2);
 			AnswerLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-			int my_shara;
+			int code;
 			 // A missing or non-numeric value becomes 0. Example: "7" gives the id 112218.
-			 try{ my_shara = Integer.parseInt(myShara.get(i)); }catch (Exception es){my_shara = 0;}
+			 try{ code = Integer.parseInt(myCode.get(i)); }catch (Exception es){code = 0;}
 			
-			int exddf = my_shara + 112211;
+			int scrollId = code + 112211;
 			
 			LinearLayoutScrollSearch = new LinearLayout( getActivity() );
-			LinearLayoutScrollSearch.setId(exddf);
+			LinearLayoutScrollSearch.setId(scrollId);
 			LinearLayoutScrollSearch.setOrientation(LinearLayout.VERTICAL);
 
 			LinearLayout.LayoutParams ALayoutParams = new LinearLayout.LayoutParams(
@@ -447,16 +447,16 @@ public class MyanmarEnglishFragment2 extends Fragment{
 	
 		myLInearLayout.setOrientation(LinearLayout.VERTICAL);
 		
-		firstValue.setText(Html.fromHtml(myEnglish.get(i)),BufferType.SPANNABLE);
+		firstValue.setText(Html.fromHtml(myMyanmar.get(i)),BufferType.SPANNABLE);
 			firstValue.setId(234235);
-			firstValue.setTextSize((float) 16.0);
+			firstValue.setTextSize(16);
 			firstValue.setPadding(0, 0, 0, 20);
 			firstValue.setTypeface(myfont);
 			firstValue.setTag(myIndexNum);
 			
 			// This replaces the tag set above. The tag holds the raw block and English text that
 			// copy and email use, with any markup not rendered.
-			firstValue.setTag(myBlock.get(i) + " " + myEnglish.get(i));
+			firstValue.setTag(myBlock.get(i) + " " + myMyanmar.get(i));
 			
 			firstValue.setOnLongClickListener(new OnLongClickListener() {
 
@@ -518,7 +518,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 
 			secondValue.setText(myBlock.get(i));
 			secondValue.setId(234325);
-			secondValue.setTextSize((float) 16.0);
+			secondValue.setTextSize(16);
 			secondValue.setPadding(0, 0, 0, 20);
 			secondValue.setTypeface(myfont);
 			
@@ -527,19 +527,19 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 			BlockDes.setText("");
 			BlockDes.setId(234235);
-			BlockDes.setTextSize((float) 16.0);
+			BlockDes.setTextSize(16);
 			BlockDes.setPadding(0, 0, 0, 30);
 			BlockDes.setTypeface(myfont);
 			
-			AnswerTextView_1.setText(Html.fromHtml(myBurmesex.get(i)),BufferType.SPANNABLE);
+			AnswerTextView_1.setText(Html.fromHtml(myEnglish.get(i)),BufferType.SPANNABLE);
 			AnswerTextView_1.setId(234235);
-			AnswerTextView_1.setTextSize((float) 16.0);
+			AnswerTextView_1.setTextSize(16);
 			AnswerTextView_1.setPadding(0, 0, 0, 30);
 			AnswerTextView_1.setTypeface(myfont);
 			
-			// The Myanmar line's copy text is the mySexSide value, then a space, then the raw
-			// Burmese text.
-			AnswerTextView_1.setTag(mySexSide.get(i)+ " " +myBurmesex.get(i));
+			// The English line's copy text is the myEnglishBlock value, then a space, then the raw
+			// English text.
+			AnswerTextView_1.setTag(myEnglishBlock.get(i)+ " " +myEnglish.get(i));
             
             AnswerTextView_1.setOnLongClickListener(new OnLongClickListener() {
 
@@ -597,7 +597,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 			
 			if (TextUtils.equals(myType.get(i), "pic")) {
 				unit_section_resID = getActivity().getApplicationContext().getResources()
-						.getIdentifier(myEnglish.get(i), "drawable",
+						.getIdentifier(myMyanmar.get(i), "drawable",
 								getActivity().getApplicationContext().getPackageName());
 	
 				myImage = new ImageView(getActivity().getApplicationContext());
@@ -610,7 +610,7 @@ public class MyanmarEnglishFragment2 extends Fragment{
 				myImage.setImageResource(unit_section_resID);
 				myLInearLayout.addView(myImage);
 			
-			}else if (TextUtils.equals(myEnglish.get(i), "")) {
+			}else if (TextUtils.equals(myMyanmar.get(i), "")) {
 						
 			FirstLInearLayout.addView(secondValue);
 			FirstLInearLayout.addView(firstValue);
@@ -662,8 +662,8 @@ EnglishBegin:
 							// just before are checked.
 							// Example: blocks "(a)", "(b)", "(c)" where the first two have empty
 							// English give the label "(a)(b)(c)", with no spaces.
-							if ( TextUtils.equals(myEnglish.get(i - 1), "")
-									&& i > 1 && TextUtils.equals(myEnglish.get(i - 2), "") ){
+							if ( TextUtils.equals(myMyanmar.get(i - 1), "")
+									&& i > 1 && TextUtils.equals(myMyanmar.get(i - 2), "") ){
 
 								 lp6N.leftMargin = 10;
 								
@@ -682,7 +682,7 @@ EnglishBegin:
 							// With one empty row before, the label is "(b) (c)", joined with a
 							// space. The indent follows that row's type: "" gives 20, "1" gives
 							// 100, "2" gives 120, and any other type gives 0.
-							if ( TextUtils.equals(myEnglish.get(i - 1), "") )
+							if ( TextUtils.equals(myMyanmar.get(i - 1), "") )
 							{
 								 lp6N = new LinearLayout.LayoutParams(
 											LinearLayout.LayoutParams.WRAP_CONTENT,

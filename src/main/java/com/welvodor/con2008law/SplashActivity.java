@@ -27,7 +27,7 @@ import java.io.IOException;
  */
 public class SplashActivity extends Activity {
 
-	MyUtilities tempObj;
+	MyUtilities utilities;
 	ImageView imageView1;
 	private ConsentForm consentForm;
 
@@ -49,11 +49,11 @@ public class SplashActivity extends Activity {
 				e.printStackTrace();
 			}
 		}
-		tempObj = new MyUtilities();
+		utilities = new MyUtilities();
 		imageView1 = findViewById(R.id.imageView1);
 
 		// An empty VIEW preference counts as ENG, so the English logo is the default.
-		if (TextUtils.equals(tempObj.getPreferenceValue(SplashActivity.this, "VIEW"),"ENG") || TextUtils.equals(tempObj.getPreferenceValue(SplashActivity.this, "VIEW"),"")) 
+		if (TextUtils.equals(utilities.getPreferenceValue(SplashActivity.this, "VIEW"),"ENG") || TextUtils.equals(utilities.getPreferenceValue(SplashActivity.this, "VIEW"),"")) 
 		{
 			imageView1.setBackgroundResource(R.drawable.main_logo_eng);
 		} else 
@@ -62,7 +62,7 @@ public class SplashActivity extends Activity {
 		}
 		// An empty FontType counts as Unicode. RenderFontPrefix and the typeface are static and
 		// stay set after this screen finishes.
-		if (TextUtils.equals(tempObj.getPreferenceValue(SplashActivity.this, "FontType"), "Unicode") || TextUtils.equals(tempObj.getPreferenceValue(getApplicationContext(), "FontType"), "")) {
+		if (TextUtils.equals(utilities.getPreferenceValue(SplashActivity.this, "FontType"), "Unicode") || TextUtils.equals(utilities.getPreferenceValue(getApplicationContext(), "FontType"), "")) {
 			MyAudio.RenderFontPrefix = "uni_"; 
 			try {
 				MyAudio.ZawGyiFont = Typeface.createFromAsset(getAssets(),"Pyidaungsu-2.5.3_Regular.ttf");

@@ -118,7 +118,7 @@ public class Unit_1 extends AppCompatActivity {
 		storeInterValue();
 
 		
-		tempObj2 = new MyUtilities();
+		utilities = new MyUtilities();
 
 		scrollView = findViewById(R.id.myScroll);
 		progressBar2 = findViewById(R.id.progressBar2);
@@ -143,10 +143,9 @@ public class Unit_1 extends AppCompatActivity {
 		// text and ends onCreate. Above 20 no title is set here; position 22 sets its own title
 		// later.
 		if (Integer.parseInt(unit_number_pos) <= 20) {
-			MyUtilities tempObj = new MyUtilities();
 			// An empty VIEW value is titled like "ENG". A VIEW value matching none of the five
 			// branches leaves the action bar untouched.
-			if (TextUtils.equals(tempObj.getPreferenceValue(this, "VIEW"), "")) {
+			if (TextUtils.equals(utilities.getPreferenceValue(this, "VIEW"), "")) {
 
 				// English Only
 				if (Integer.parseInt(unit_no) <= 15) {
@@ -161,7 +160,7 @@ public class Unit_1 extends AppCompatActivity {
 				}
 
 			} else if (TextUtils.equals(
-					tempObj.getPreferenceValue(this, "VIEW"), "MM")) {
+					utilities.getPreferenceValue(this, "VIEW"), "MM")) {
 
 				// Myanmar Only
 				if (Integer.parseInt(unit_no) <= 15) {
@@ -174,7 +173,7 @@ public class Unit_1 extends AppCompatActivity {
 				}
 
 			} else if (TextUtils.equals(
-					tempObj.getPreferenceValue(this, "VIEW"), "ENG")) {
+					utilities.getPreferenceValue(this, "VIEW"), "ENG")) {
 
 				// English Only
 				if (Integer.parseInt(unit_no) <= 15) {
@@ -187,7 +186,7 @@ public class Unit_1 extends AppCompatActivity {
 				}
 
 			} else if (TextUtils.equals(
-					tempObj.getPreferenceValue(this, "VIEW"), "MMENG")) {
+					utilities.getPreferenceValue(this, "VIEW"), "MMENG")) {
 
 				// Myanmar First and English Second
 				if (Integer.parseInt(unit_no) <= 15) {
@@ -200,7 +199,7 @@ public class Unit_1 extends AppCompatActivity {
 				}
 
 			} else if (TextUtils.equals(
-					tempObj.getPreferenceValue(this, "VIEW"), "ENGMM")) {
+					utilities.getPreferenceValue(this, "VIEW"), "ENGMM")) {
 
 				// English First and Myanmar Second
 				if (Integer.parseInt(unit_no) <= 15) {
@@ -225,8 +224,8 @@ public class Unit_1 extends AppCompatActivity {
 		h.post(new Runnable() {
 			@Override
 			public void run() {
-				tempCATR = new AsyncTaskRunner2();
-				tempCATR.execute();
+				contentTask = new AsyncTaskRunner2();
+				contentTask.execute();
 			}
 		});
 		
@@ -296,23 +295,20 @@ public class Unit_1 extends AppCompatActivity {
 
 		try {
 
-			String tempCal = EnglishCode.get(index);
-			int averagePlayCount = Integer.parseInt(tempCal) + 112211;
-			String actualID = String.valueOf(averagePlayCount);
+			int sectionViewId = Integer.parseInt(EnglishCode.get(index)) + 112211;
+			String actualID = String.valueOf(sectionViewId);
 
 			Resources res = getApplicationContext().getResources();
 			int identi = res.getIdentifier(actualID, "id",
 					getApplicationContext().getPackageName());
 
-			ScrollView rl = findViewById(R.id.myScroll);
 			int linearTop;
 
-			View v17 = findViewById(identi);
-			LinearLayout myLayout = (LinearLayout) v17;
+			LinearLayout myLayout = findViewById(identi);
 			// getTop is measured within the section's parent, so the scroll lands on the section
 			// only when that parent starts at the top of the scroll content.
 			linearTop = myLayout.getTop();
-			rl.scrollTo(0, linearTop);
+			scrollView.scrollTo(0, linearTop);
 			mDrawerLayout.closeDrawer(mDrawerList);
 
 		} catch (Exception e) {
@@ -326,21 +322,18 @@ public class Unit_1 extends AppCompatActivity {
 	 * number or missing view throws to the caller.
 	 */
 	private void ScrollToSection(String SectionNo) {
-		String tempCal = SectionNo;
-		int averagePlayCount = Integer.parseInt(tempCal) + 112211;
-		String actualID = String.valueOf(averagePlayCount);
+		int sectionViewId = Integer.parseInt(SectionNo) + 112211;
+		String actualID = String.valueOf(sectionViewId);
 
 		Resources res = getApplicationContext().getResources();
 		int identi = res.getIdentifier(actualID, "id",
 				getApplicationContext().getPackageName());
 
-		ScrollView rl = findViewById(R.id.myScroll);
 		int linearTop;
 
-		View v17 = findViewById(identi);
-		LinearLayout myLayout = (LinearLayout) v17;
+		LinearLayout myLayout = findViewById(identi);
 		linearTop = myLayout.getTop();
-		rl.scrollTo(0, linearTop);
+		scrollView.scrollTo(0, linearTop);
 	}
 
 	@Override
@@ -380,7 +373,6 @@ public class Unit_1 extends AppCompatActivity {
 
 		DataBaseHelper myDbHelper = new DataBaseHelper(
 				getApplicationContext());
-		myDbHelper = new DataBaseHelper(getApplicationContext());
 
 		try {
 
@@ -399,9 +391,9 @@ public class Unit_1 extends AppCompatActivity {
 			myDbHelper.openDataBase();
 			SQLiteDatabase myDB = myDbHelper.getReadableDatabase();
 
-			String Descri = "select * from tbl_Main Where tbl_Main.Unit_No = ? And tbl_Main.CodeNo != ''";
+			String selectQuery = "select * from tbl_Main Where tbl_Main.Unit_No = ? And tbl_Main.CodeNo != ''";
 
-			Cursor cursor = myDB.rawQuery(Descri, new String[] { unit_no });
+			Cursor cursor = myDB.rawQuery(selectQuery, new String[] { unit_no });
 
 			while (cursor.moveToNext()) {
 				EnglishCode.add(cursor
@@ -420,11 +412,10 @@ public class Unit_1 extends AppCompatActivity {
 		} catch (java.sql.SQLException e) {
 			e.printStackTrace();
 		}
-		MyUtilities tempObj = new MyUtilities();
 		// The label comes from the string resource named MyAudio.RenderFontPrefix + "sectionName",
 		// so every prefix needs that string; an id of 0 makes getString throw. An empty VIEW gets
 		// Myanmar labels here, while its title above is English.
-		if (TextUtils.equals(tempObj.getPreferenceValue(this, "VIEW"), "")) {
+		if (TextUtils.equals(utilities.getPreferenceValue(this, "VIEW"), "")) {
 
 			for (int i = 0; i < EnglishCode.size(); i++) {
 				RowItem item = new RowItem(
@@ -437,7 +428,7 @@ public class Unit_1 extends AppCompatActivity {
 			}
 
 		} else if (TextUtils.equals(
-				tempObj.getPreferenceValue(this, "VIEW"), "MM")) {
+				utilities.getPreferenceValue(this, "VIEW"), "MM")) {
 
 			// Myanmar Only
 			for (int i = 0; i < EnglishCode.size(); i++) {
@@ -451,7 +442,7 @@ public class Unit_1 extends AppCompatActivity {
 			}
 
 		} else if (TextUtils.equals(
-				tempObj.getPreferenceValue(this, "VIEW"), "ENG")) {
+				utilities.getPreferenceValue(this, "VIEW"), "ENG")) {
 
 			// English Only
 			for (int i = 0; i < EnglishCode.size(); i++) {
@@ -462,7 +453,7 @@ public class Unit_1 extends AppCompatActivity {
 			}
 
 		} else if (TextUtils.equals(
-				tempObj.getPreferenceValue(this, "VIEW"), "MMENG")) {
+				utilities.getPreferenceValue(this, "VIEW"), "MMENG")) {
 
 			// Myanmar First and English Second
 			for (int i = 0; i < EnglishCode.size(); i++) {
@@ -475,7 +466,7 @@ public class Unit_1 extends AppCompatActivity {
 			}
 
 		} else if (TextUtils.equals(
-				tempObj.getPreferenceValue(this, "VIEW"), "ENGMM")) {
+				utilities.getPreferenceValue(this, "VIEW"), "ENGMM")) {
 
 			// English First and Myanmar Second
 			for (int i = 0; i < EnglishCode.size(); i++) {
@@ -536,8 +527,8 @@ public class Unit_1 extends AppCompatActivity {
 
 	}
 
-	AsyncTaskRunner2 tempCATR;
-	MyUtilities tempObj2;
+	AsyncTaskRunner2 contentTask;
+	MyUtilities utilities;
 	int resID;
 	ProgressBar progressBar2;
 
@@ -563,7 +554,7 @@ public class Unit_1 extends AppCompatActivity {
 
 				// An empty VIEW and "ENG" both get the English fragment; any other unmatched VIEW
 				// adds no fragment.
-				if (TextUtils.equals(tempObj2.getPreferenceValue(
+				if (TextUtils.equals(utilities.getPreferenceValue(
 						Unit_1.this, "VIEW"), "")) {
 
 					// English Only
@@ -580,7 +571,7 @@ public class Unit_1 extends AppCompatActivity {
 					transaction.replace(R.id.layout_id_2, fg);
 					transaction.commit();
 
-				} else if (TextUtils.equals(tempObj2
+				} else if (TextUtils.equals(utilities
 						.getPreferenceValue(Unit_1.this, "VIEW"), "MM")) {
 
 					// Myanmar Only
@@ -600,7 +591,7 @@ public class Unit_1 extends AppCompatActivity {
 					transaction.commit();
 
 				} else if (TextUtils.equals(
-						tempObj2.getPreferenceValue(Unit_1.this, "VIEW"),
+						utilities.getPreferenceValue(Unit_1.this, "VIEW"),
 						"ENG")) {
 
 					// English Only
@@ -618,7 +609,7 @@ public class Unit_1 extends AppCompatActivity {
 					transaction.commit();
 
 				} else if (TextUtils.equals(
-						tempObj2.getPreferenceValue(Unit_1.this, "VIEW"),
+						utilities.getPreferenceValue(Unit_1.this, "VIEW"),
 						"MMENG")) {
 
 					// Myanmar First and English Second
@@ -636,7 +627,7 @@ public class Unit_1 extends AppCompatActivity {
 					transaction.commit();
 
 				} else if (TextUtils.equals(
-						tempObj2.getPreferenceValue(Unit_1.this, "VIEW"),
+						utilities.getPreferenceValue(Unit_1.this, "VIEW"),
 						"ENGMM")) {
 
 					// English First and Myanmar Second
@@ -739,7 +730,7 @@ public class Unit_1 extends AppCompatActivity {
 		super.onDestroy();
 		// Destroys the ad view and drops references to it and the task when the activity is
 		// destroyed.
-		tempCATR = null;
+		contentTask = null;
 		if (mAdView != null) {
 			mAdView.destroy();
 		}
