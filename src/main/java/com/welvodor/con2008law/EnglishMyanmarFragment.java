@@ -100,11 +100,11 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
 
         ArrayList<String> questionArray = new ArrayList<String>();
         ArrayList<String> AnswerArray = new ArrayList<String>();
-        ArrayList<String> rowArray = new ArrayList<String>();
+        ArrayList<String> CodeArray = new ArrayList<String>();
 
-        ArrayList<String> ImageListArray = new ArrayList<String>();
+        ArrayList<String> MyanmarNoArray = new ArrayList<String>();
         ArrayList<String> desc_list = new ArrayList<String>();
-        ArrayList<String> NameListArray = new ArrayList<String>();
+        ArrayList<String> TypeArray = new ArrayList<String>();
 
         // container must be non-null here, or getContext() throws. Readiness arrives later through
         // onInit; onDestroyView shuts the engine down.
@@ -152,12 +152,12 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
             // it is. All six lists grow together and are later indexed in parallel by the same
             // index.
             while (c.moveToNext()) {
-                rowArray.add(c.getString(8));
+                CodeArray.add(c.getString(8));
                 questionArray.add(c.getString(7));
                 AnswerArray.add(c.getString(5));
-                ImageListArray.add(c.getString(4));
+                MyanmarNoArray.add(c.getString(4));
                 desc_list.add(c.getString(6));
-                NameListArray.add(c.getString(3));
+                TypeArray.add(c.getString(3));
 
             }
             c.close();
@@ -263,24 +263,22 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
         }
 
         myLInearLayout.addView(QuestionTagLInearLayout);
-        int QuestionVAlign=0;
-        int AnswerVAlign=0;
-        int temp_id=0;
+        int QuestionRowId=0;
+        int AnswerRowId=0;
+        int scrollId=0;
 
-        int temp_q_size=questionArray.size();
-
-        for (int index = 0; index < temp_q_size; index++) {
+        for (int index = 0; index < questionArray.size(); index++) {
 
             // The first row gets 1001 here and 1151 for its answer. Question and answer ids stay
             // apart only while there are at most 150 rows.
-            QuestionVAlign=1000+index+1;
+            QuestionRowId=1000+index+1;
             FirstLInearLayout =new LinearLayout(getActivity( ));
-            FirstLInearLayout.setId(QuestionVAlign);
+            FirstLInearLayout.setId(QuestionRowId);
             FirstLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-            AnswerVAlign=1150+index+1;
+            AnswerRowId=1150+index+1;
             AnswerLInearLayout =new LinearLayout(getActivity( ));
-            AnswerLInearLayout.setId(AnswerVAlign);
+            AnswerLInearLayout.setId(AnswerRowId);
             AnswerLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
 
@@ -289,18 +287,18 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
             LinearLayout.LayoutParams NestedLayout_params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             LinearLayout.LayoutParams ScrollLayout_params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-            int finalRowArraykk=0;
+            int sectionNo=0;
             try{
-                // A null or non-numeric row value falls back to 0, giving id 112211. Row "7" gives
+                // A null or non-numeric code falls back to 0, giving id 112211. Code "7" gives
                 // 112218.
-                finalRowArraykk=Integer.parseInt(rowArray.get(index));
+                sectionNo=Integer.parseInt(CodeArray.get(index));
             }catch(Exception e){
             }
 
-            temp_id = (112211+finalRowArraykk);
+            scrollId = (112211+sectionNo);
 
             LinearLayoutScrollSearch =new LinearLayout(getActivity( ));
-            LinearLayoutScrollSearch.setId(temp_id);
+            LinearLayoutScrollSearch.setId(scrollId);
             LinearLayoutScrollSearch.setOrientation(LinearLayout.VERTICAL);
 
             LinearLayout.LayoutParams lp_ll = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -322,8 +320,8 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
             // The name column picks the indent for the row. The tag is "<id>|<offset>", e.g.
             // "1001|35". A value with no branch here keeps wrap-content params that are never
             // applied to secondValue or BlockDes, and leaves the row untagged.
-            if(TextUtils.equals(NameListArray.get(index), "")){
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|35");
+            if(TextUtils.equals(TypeArray.get(index), "")){
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|35");
                 // Everything scales with screen width: at 1080 px the column is 135 px wide.
                 valueBLayout_params.width=width/8;
                 speakButton.setPadding(width / 8, 0, 10, 10);
@@ -334,8 +332,8 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                 BlockDes.setLayoutParams(valueBLayout_params);
 
             }
-            else if(TextUtils.equals(NameListArray.get(index), "1")){
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|95");
+            else if(TextUtils.equals(TypeArray.get(index), "1")){
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|95");
                 valueBLayout_params.width = width/8;
                 // Level "1": at 1080 px, a 135 px column after a 108 px margin.
                 valueBLayout_params.leftMargin = width/10;
@@ -346,7 +344,7 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                 BlockDes.setGravity(Gravity.CENTER);
                 BlockDes.setLayoutParams(valueBLayout_params);
             }
-            else if(TextUtils.equals(NameListArray.get(index), "2")){
+            else if(TextUtils.equals(TypeArray.get(index), "2")){
 
                 valueBLayout_params.width = width/8;
                 // Level "2": the margin is width/7, 154 px at 1080 px.
@@ -354,28 +352,28 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                 speakButton.setPadding(width / 7, 0, 10, 10);
 
 
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|200");
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|200");
                 secondValue.setGravity(Gravity.CENTER);
                 secondValue.setLayoutParams(valueBLayout_params);
                 BlockDes.setGravity(Gravity.CENTER);
                 BlockDes.setLayoutParams(valueBLayout_params);
             }
 
-           else if(TextUtils.equals(NameListArray.get(index), "3")){
+           else if(TextUtils.equals(TypeArray.get(index), "3")){
                 valueBLayout_params.width = width/8;
                 // Level "3": the margin is width/5, 216 px at 1080 px.
                 valueBLayout_params.leftMargin = width/5;
                 speakButton.setPadding(width / 5, 0, 10, 10);
 
 
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|200");
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|200");
                 secondValue.setGravity(Gravity.CENTER);
                 secondValue.setLayoutParams(valueBLayout_params);
                 BlockDes.setGravity(Gravity.CENTER);
                 BlockDes.setLayoutParams(valueBLayout_params);
             }
-           else if(TextUtils.equals(NameListArray.get(index), "")){
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|25");
+           else if(TextUtils.equals(TypeArray.get(index), "")){
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|25");
                 valueBLayout_params.width=0;
                 speakButton.setPadding(0, 0, 10, 10);
 
@@ -385,8 +383,8 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                 BlockDes.setLayoutParams(valueBLayout_params);
 
             }
-            else if(TextUtils.equals(NameListArray.get(index), "title")){
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|25");
+            else if(TextUtils.equals(TypeArray.get(index), "title")){
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|25");
                 // Title rows get a narrow 63 px column at 1080 px and black text.
                 valueBLayout_params.width=width/17;
                 speakButton.setPadding(width / 17, 0, 10, 10);
@@ -399,9 +397,9 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                 AnswerTextView_1.setTextColor(Color.BLACK);
 
             }
-            else if(TextUtils.equals(NameListArray.get(index), "noindex")){
+            else if(TextUtils.equals(TypeArray.get(index), "noindex")){
 
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|25");
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|25");
                 firstValue.setTextColor(Color.BLACK);
                 AnswerTextView_1.setTextColor(Color.BLACK);
 
@@ -414,8 +412,8 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
                 BlockDes.setLayoutParams(valueBLayout_params);
 
             }
-            else if(TextUtils.equals(NameListArray.get(index), "Left")){
-                FirstLInearLayout.setTag(String.valueOf(QuestionVAlign)+"|25");
+            else if(TextUtils.equals(TypeArray.get(index), "Left")){
+                FirstLInearLayout.setTag(String.valueOf(QuestionRowId)+"|25");
                 // The smallest indent: 46 px at 1080 px.
                 valueBLayout_params.width = width/23;
                 speakButton.setPadding(width / 23, 0, 10, 10);
@@ -451,7 +449,7 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
             else if (TextUtils.equals(NoLanguage_show_hide, "0")) {
                 NestedLayout_params.height=0;
             }
-            AnswerLInearLayout.setTag(AnswerVAlign);
+            AnswerLInearLayout.setTag(AnswerRowId);
             // Left empty, so it only takes up the indent width set above, in front of the answer.
             BlockDes.setText("");
             BlockDes.setId(234235);
@@ -565,7 +563,7 @@ public class EnglishMyanmarFragment extends Fragment implements TextToSpeech.OnI
             // For "pic" rows the answer column holds a drawable name, not text. getIdentifier
             // returns 0 when no drawable has that name. The static field is overwritten by every
             // picture row.
-            if (TextUtils.equals(NameListArray.get(index), "pic")) {
+            if (TextUtils.equals(TypeArray.get(index), "pic")) {
 
                 unit_section_resID = getActivity().getApplicationContext().getResources().getIdentifier(AnswerArray.get(index), "drawable", getActivity().getApplicationContext().getPackageName());
                 myImage = new ImageView(getActivity().getApplicationContext());

@@ -67,14 +67,14 @@ public class MyanmarEnglishFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		SharedPreferences prefs = getActivity().getSharedPreferences(
-				"MenuMainActivity", 0);
+				"MenuMainActivity", Context.MODE_PRIVATE);
 
 		ArrayList<String> QuestionTitle = new ArrayList<String>();
-		ArrayList<String> QuestionContent = new ArrayList<String>();
+		ArrayList<String> QuestionType = new ArrayList<String>();
 		ArrayList<String> QuestionNumber = new ArrayList<String>();
 		ArrayList<String> QuestionNumbers = new ArrayList<String>();
-		ArrayList<String> QuestiomTitle_Type = new ArrayList<String>();
-		ArrayList<String> QuestiomID_Type = new ArrayList<String>();
+		ArrayList<String> QuestionAnswer = new ArrayList<String>();
+		ArrayList<String> QuestionID = new ArrayList<String>();
 
 		final DataBaseHelper myDbHelpers = new DataBaseHelper(getActivity());
 
@@ -110,15 +110,15 @@ public class MyanmarEnglishFragment extends Fragment {
 				// The six lists are filled in step, so index i in each one refers to the same
 				// database row. Columns: 8 is the numeric id, 5 the HTML title, 7 the HTML answer,
 				// 4 the shown number, and 3 the layout kind.
-				QuestiomID_Type.add(dbCursors.getString(8));
+				QuestionID.add(dbCursors.getString(8));
 
 				QuestionTitle.add(dbCursors.getString(5));
 
-				QuestiomTitle_Type.add(dbCursors.getString(7));
+				QuestionAnswer.add(dbCursors.getString(7));
 
 				QuestionNumbers.add(dbCursors.getString(6));
 				QuestionNumber.add(dbCursors.getString(4));
-				QuestionContent.add(dbCursors.getString(3));
+				QuestionType.add(dbCursors.getString(3));
 			
 
 			}
@@ -168,19 +168,19 @@ public class MyanmarEnglishFragment extends Fragment {
 		// "A-DIVIDER-B-DIVIDER-C" shows as "B", newline, "C".
 		if (unit_myan_desc.contains("DIVIDER")) {
 		
-			String[] myT = unit_myan_desc.split("-DIVIDER-");
+			String[] myanTitles = unit_myan_desc.split("-DIVIDER-");
 			
 			QuestionTag = new TextView(getActivity());
-			QuestionTag.setText(myT[1] + "\n"+myT[2]);
+			QuestionTag.setText(myanTitles[1] + "\n"+myanTitles[2]);
 			QuestionTag.setId(2345);
 			QuestionTag.setLayoutParams(frmLayoutParam);
 			QuestionTag.setTextSize(18);
 			QuestionTag.setPadding(15, 20, 0, 0);
 			QuestionTag.setTypeface(face, Typeface.BOLD);
 			
-			String[] T = unit_eng_desc.split("-DIVIDER-");	
+			String[] engTitles = unit_eng_desc.split("-DIVIDER-");	
 			QuestionTitle_1 = new TextView(getActivity());
-			QuestionTitle_1.setText(  T[1] + "\n"+T[2]);
+			QuestionTitle_1.setText(  engTitles[1] + "\n"+engTitles[2]);
 			QuestionTitle_1.setId(2345);
 			QuestionTitle_1.setLayoutParams(frmLayoutParam);
 			QuestionTitle_1.setTextSize(19);
@@ -265,7 +265,7 @@ public class MyanmarEnglishFragment extends Fragment {
 			int QuestionTitlede_ID = 0;
 			String QuestionTitlede_Content = "0";
 			try {
-				QuestionTitlede_Content = QuestiomID_Type.get(i);
+				QuestionTitlede_Content = QuestionID.get(i);
 				QuestionTitlede_ID = Integer.parseInt(QuestionTitlede_Content);
 			} catch (Exception ex) {
 				QuestionTitlede_ID = 0;
@@ -291,7 +291,7 @@ public class MyanmarEnglishFragment extends Fragment {
 			// Column 3 picks the indent. For levels 1 to 5, the number cell is width/8 and the
 			// left margin grows. On a 1080 px screen: 135 px cell; margins of 108 px for level 1,
 			// 154 for 2 and 3, 180 for 4, and 270 for 5.
-			if (TextUtils.equals(QuestionContent.get(i), "")) {
+			if (TextUtils.equals(QuestionType.get(i), "")) {
 				
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|35");
 			
@@ -302,7 +302,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 			
 				
-			} else if (TextUtils.equals(QuestionContent.get(i), "1")) {
+			} else if (TextUtils.equals(QuestionType.get(i), "1")) {
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|95");
 			
 				frmQuestionNumberParam.width = width / 8;
@@ -313,7 +313,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				secondValue.setLayoutParams(frmQuestionNumberParam);
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
-			} else if (TextUtils.equals(QuestionContent.get(i), "2")) {
+			} else if (TextUtils.equals(QuestionType.get(i), "2")) {
 
 				frmQuestionNumberParam.width = width / 8;
 				
@@ -327,7 +327,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 			
-			} else if (TextUtils.equals(QuestionContent.get(i), "3")) {
+			} else if (TextUtils.equals(QuestionType.get(i), "3")) {
 
 				frmQuestionNumberParam.width = width / 8;
 				
@@ -342,7 +342,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 			
 			} 
-			else if (TextUtils.equals(QuestionContent.get(i), "4")) {
+			else if (TextUtils.equals(QuestionType.get(i), "4")) {
 
 				frmQuestionNumberParam.width = width / 8;
 				
@@ -356,7 +356,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 			} 
-			else if (TextUtils.equals(QuestionContent.get(i), "5")) {
+			else if (TextUtils.equals(QuestionType.get(i), "5")) {
 
 				frmQuestionNumberParam.width = width / 8;
 				
@@ -369,7 +369,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				secondValue.setLayoutParams(frmQuestionNumberParam);
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
-			} else if (TextUtils.equals(QuestionContent.get(i), "")) {
+			} else if (TextUtils.equals(QuestionType.get(i), "")) {
 
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|25");
 				
@@ -381,7 +381,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 
-			} else if (TextUtils.equals(QuestionContent.get(i), "title")) {
+			} else if (TextUtils.equals(QuestionType.get(i), "title")) {
 				
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|25");
 				
@@ -393,7 +393,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 				firstValue.setTextColor(Color.BLACK);
 				AnswerTextView_1.setTextColor(Color.BLACK);
-			} else if (TextUtils.equals(QuestionContent.get(i), "title_Z")) {
+			} else if (TextUtils.equals(QuestionType.get(i), "title_Z")) {
 				
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|25");
 				
@@ -405,7 +405,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 				firstValue.setTextColor(Color.BLACK);
 				AnswerTextView_1.setTextColor(Color.BLACK);
-			}else if (TextUtils.equals(QuestionContent.get(i), "titleCenter")) {
+			}else if (TextUtils.equals(QuestionType.get(i), "titleCenter")) {
 				
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|25");
 				
@@ -428,7 +428,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				firstValue.setTextColor(Color.BLACK);
 				firstValue.setGravity(Gravity.CENTER_HORIZONTAL);
 			}
-			else if (TextUtils.equals(QuestionContent.get(i), "noindex")) {
+			else if (TextUtils.equals(QuestionType.get(i), "noindex")) {
 				
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|25");
 				
@@ -441,7 +441,7 @@ public class MyanmarEnglishFragment extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(frmQuestionNumberParam);
 			} 
-			else if (TextUtils.equals(QuestionContent.get(i), "Left")) {
+			else if (TextUtils.equals(QuestionType.get(i), "Left")) {
 				
 				FirstLInearLayout.setTag((1000 + QuesCtrlIDs)+"|25");
 				
@@ -502,7 +502,7 @@ public class MyanmarEnglishFragment extends Fragment {
 			BlockDes.setPadding(0, 0, 0, 30);
 			BlockDes.setTypeface(face);
 			
-			AnswerTextView_1.setText(Html.fromHtml(QuestiomTitle_Type.get(i)),TextView.BufferType.SPANNABLE);
+			AnswerTextView_1.setText(Html.fromHtml(QuestionAnswer.get(i)),TextView.BufferType.SPANNABLE);
 			AnswerTextView_1.setId(234235);
 			AnswerTextView_1.setTextSize(16);	
 			AnswerTextView_1.setPadding(0, 0, 0, 30);
@@ -512,7 +512,7 @@ public class MyanmarEnglishFragment extends Fragment {
 			// For "pic" rows, the title column holds a drawable resource name. getIdentifier
 			// returns 0 when no resource has that name. These rows add only the image and none of
 			// the row's text views.
-			if (TextUtils.equals(QuestionContent.get(i), "pic")) {
+			if (TextUtils.equals(QuestionType.get(i), "pic")) {
 				unit_section_resID = getActivity().getApplicationContext()
 						.getResources()
 						.getIdentifier(

@@ -61,7 +61,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 		ArrayList<String> mtitlearray = new ArrayList<String>();
 		ArrayList<String> mdesarray = new ArrayList<String>();
-		ArrayList<String> mdeseng = new ArrayList<String>();
+		ArrayList<String> mnoeng = new ArrayList<String>();
 		ArrayList<String> mnovalue = new ArrayList<String>();
 		ArrayList<String> mtypevalue = new ArrayList<String>();
 		ArrayList<String> mIDvalue = new ArrayList<String>();
@@ -105,17 +105,17 @@ public class MyanmarOnlyFragment extends Fragment {
 					new String[] { String.valueOf(unit_no) });
 
 			// Columns are read by position: 8 into mIDvalue, 5 into mtitlearray, 7 into mdesarray,
-			// 6 into mdeseng, 4 into mnovalue, 3 into mtypevalue. Every row adds one entry to each
+			// 6 into mnoeng, 4 into mnovalue, 3 into mtypevalue. Every row adds one entry to each
 			// list, so index i means the same row in all six. This only holds while tbl_Main keeps
 			// this column order.
 			while (cs2.moveToNext()) {
 
-				mIDvalue.add((cs2.getString(8)));
-				mtitlearray.add((cs2.getString(5)));
-				mdesarray.add((cs2.getString(7)));
-				mdeseng.add((cs2.getString(6)));
-				mnovalue.add((cs2.getString(4)));
-				mtypevalue.add((cs2.getString(3)));
+				mIDvalue.add(cs2.getString(8));
+				mtitlearray.add(cs2.getString(5));
+				mdesarray.add(cs2.getString(7));
+				mnoeng.add(cs2.getString(6));
+				mnovalue.add(cs2.getString(4));
+				mtypevalue.add(cs2.getString(3));
 			}
 
 			// The cursor, database and helper are all closed here; everything after this point
@@ -132,11 +132,11 @@ public class MyanmarOnlyFragment extends Fragment {
 
 		// The resource name depends on the font prefix. If no such string exists, getIdentifier
 		// returns 0 and getString throws Resources.NotFoundException.
-		String FontCatch = MyAudio.RenderFontPrefix + "IntroMyan";
+		String introResName = MyAudio.RenderFontPrefix + "IntroMyan";
 
-		int testresID = getResources().getIdentifier(FontCatch, "string",
+		int introResID = getResources().getIdentifier(introResName, "string",
 				getActivity().getPackageName());
-		String checked_or_not = getResources().getString(testresID);
+		String introText = getResources().getString(introResID);
 
 		Typeface ZawGyiFont = MyAudio.ZawGyiFont;
 
@@ -190,7 +190,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 		// When the unit text equals that resource string, the heading view is not added and only
 		// the padding applies. Otherwise the heading is centered and drawn in black.
-		if (TextUtils.equals(checked_or_not, unit_myan_desc)) {
+		if (TextUtils.equals(introText, unit_myan_desc)) {
 			QuestionTagLInearLayout.setPadding(20, 20, 0, 30);
 		} else {
 			QuestionTag.setGravity(Gravity.CENTER);
@@ -205,17 +205,17 @@ public class MyanmarOnlyFragment extends Fragment {
 		// Title rows get ids 1001 + i and answer rows 1151 + i, so the two sets stay distinct only
 		// while the unit has at most 150 rows.
 		for (int i = 0; i < mtitlearray.size(); i++) {
-			int mm = 1000;
+			int rowId = 1000;
 
 			FirstLInearLayout = new LinearLayout(getActivity());
-			mm = mm + i + 1;
-			FirstLInearLayout.setId(mm);
+			rowId = rowId + i + 1;
+			FirstLInearLayout.setId(rowId);
 			FirstLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
-			int mnn = 1150;
+			int answerRowId = 1150;
 			AnswerLInearLayout = new LinearLayout(getActivity());
-			mnn = mnn + i + 1;
-			AnswerLInearLayout.setId(mnn);
+			answerRowId = answerRowId + i + 1;
+			AnswerLInearLayout.setId(answerRowId);
 			AnswerLInearLayout.setOrientation(LinearLayout.HORIZONTAL);
 
 			int scroll_id_int = 0;
@@ -226,9 +226,9 @@ public class MyanmarOnlyFragment extends Fragment {
 			} catch (Exception e) {
 			}
 
-			int scoll_id = 112211 + scroll_id_int;
+			int scrollId = 112211 + scroll_id_int;
 			LinearLayoutScrollSearch = new LinearLayout(getActivity());
-			LinearLayoutScrollSearch.setId(scoll_id);
+			LinearLayoutScrollSearch.setId(scrollId);
 			LinearLayoutScrollSearch.setOrientation(LinearLayout.VERTICAL);
 
 			LinearLayout.LayoutParams paramsFinds = new LinearLayout.LayoutParams(
@@ -261,7 +261,7 @@ public class MyanmarOnlyFragment extends Fragment {
 			if (TextUtils.equals(mtypevalue.get(i), "")) {
 				// The row tag has the form "<row id>|<value>", e.g. row 0 with type "" is tagged
 				// "1001|35".
-				FirstLInearLayout.setTag(mm + "|35");
+				FirstLInearLayout.setTag(rowId + "|35");
 
 				lParams_mnoindex.width = width / 8;
 
@@ -270,7 +270,7 @@ public class MyanmarOnlyFragment extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(lParams_mnoindex);
 			} else if (TextUtils.equals(mtypevalue.get(i), "1")) {
-				FirstLInearLayout.setTag(mm + "|95");
+				FirstLInearLayout.setTag(rowId + "|95");
 
 				lParams_mnoindex.width = width / 8;
 				lParams_mnoindex.leftMargin = width / 10;
@@ -283,7 +283,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 				lParams_mnoindex.width = width / 8;
 				lParams_mnoindex.leftMargin = width / 7;
-				FirstLInearLayout.setTag(mm + "|200");
+				FirstLInearLayout.setTag(rowId + "|200");
 
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(lParams_mnoindex);
@@ -293,7 +293,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 				lParams_mnoindex.width = width / 8;
 				lParams_mnoindex.leftMargin = width / 7;
-				FirstLInearLayout.setTag(mm + "|300");
+				FirstLInearLayout.setTag(rowId + "|300");
 
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(lParams_mnoindex);
@@ -303,7 +303,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 				lParams_mnoindex.width = width / 8;
 				lParams_mnoindex.leftMargin = width / 6;
-				FirstLInearLayout.setTag(mm + "|300");
+				FirstLInearLayout.setTag(rowId + "|300");
 
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(lParams_mnoindex);
@@ -313,14 +313,14 @@ public class MyanmarOnlyFragment extends Fragment {
 
 				lParams_mnoindex.width = width / 8;
 				lParams_mnoindex.leftMargin = width / 4;
-				FirstLInearLayout.setTag(mm + "|300");
+				FirstLInearLayout.setTag(rowId + "|300");
 
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(lParams_mnoindex);
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(lParams_mnoindex);
 			} else if (TextUtils.equals(mtypevalue.get(i), "")) {
-				FirstLInearLayout.setTag(mm + "|25");
+				FirstLInearLayout.setTag(rowId + "|25");
 
 				lParams_mnoindex.width = 0;
 
@@ -329,7 +329,7 @@ public class MyanmarOnlyFragment extends Fragment {
 				BlockDes.setGravity(Gravity.CENTER);
 				BlockDes.setLayoutParams(lParams_mnoindex);
 			} else if (TextUtils.equals(mtypevalue.get(i), "title")) {
-				FirstLInearLayout.setTag(mm + "|25");
+				FirstLInearLayout.setTag(rowId + "|25");
 
 				lParams_mnoindex.width = width / 22;
 
@@ -341,7 +341,7 @@ public class MyanmarOnlyFragment extends Fragment {
 				firstValue.setTextColor(Color.BLACK);
 				AnswerTextView_1.setTextColor(Color.BLACK);
 			} else if (TextUtils.equals(mtypevalue.get(i), "title_Z")) {
-				FirstLInearLayout.setTag(mm + "|25");
+				FirstLInearLayout.setTag(rowId + "|25");
 
 				lParams_mnoindex.width = width / 12;
 
@@ -353,7 +353,7 @@ public class MyanmarOnlyFragment extends Fragment {
 				firstValue.setTextColor(Color.BLACK);
 				AnswerTextView_1.setTextColor(Color.BLACK);
 			} else if (TextUtils.equals(mtypevalue.get(i), "titleCenter")) {
-				FirstLInearLayout.setTag(mm + "|25");
+				FirstLInearLayout.setTag(rowId + "|25");
 
 				secondValue.setGravity(Gravity.CENTER);
 				secondValue.setLayoutParams(lParams_mnoindex);
@@ -372,7 +372,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 			} else if (TextUtils.equals(mtypevalue.get(i), "noindex")) {
 
-				FirstLInearLayout.setTag(mm + "|25");
+				FirstLInearLayout.setTag(rowId + "|25");
 
 				lParams_mnoindex.width = width / 8;
 
@@ -383,7 +383,7 @@ public class MyanmarOnlyFragment extends Fragment {
 
 			} else if (TextUtils.equals(mtypevalue.get(i), "Left")) {
 
-				FirstLInearLayout.setTag(mm + "|25");
+				FirstLInearLayout.setTag(rowId + "|25");
 
 				lParams_mnoindex.width = width / 23;
 
@@ -517,7 +517,7 @@ public class MyanmarOnlyFragment extends Fragment {
 			// The answer row starts collapsed: zero height and invisible.
 			paramsFind.height = 0;
 
-			AnswerLInearLayout.setTag(mnn);
+			AnswerLInearLayout.setTag(answerRowId);
 			AnswerLInearLayout.setLayoutParams(paramsFind);
 			AnswerLInearLayout.setVisibility(View.INVISIBLE);
 
