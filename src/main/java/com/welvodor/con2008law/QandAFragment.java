@@ -50,8 +50,8 @@ public class QandAFragment extends Fragment {
 				.getSharedPreferences("MenuMainActivity",
 						Context.MODE_PRIVATE);
 		ArrayList<String> AnswerItems = new ArrayList<String>();
-		ArrayList<String> ExtratemList = new ArrayList<String>();
-		ArrayList<String> TemList = new ArrayList<String>();
+		ArrayList<String> ExtraItems = new ArrayList<String>();
+		ArrayList<String> RowTextList = new ArrayList<String>();
 		ArrayList<String> SectionsItems = new ArrayList<String>();
 		ArrayList<String> m_arrSections = new ArrayList<String>();
 		DataBaseHelper myDbHelper;
@@ -62,7 +62,7 @@ public class QandAFragment extends Fragment {
 		String answer = this.getArguments().getString("ANS");
 		String refSection = this.getArguments().getString("SEC");
 		String Extra = this.getArguments().getString("EXTRA");
-		String getQASerialNo = this.getArguments().getString(
+		String blockCode = this.getArguments().getString(
 				"BlockCodeNumber");
 
 		// createDataBase must run before openDataBase. An IOException becomes an Error and ends
@@ -78,15 +78,15 @@ public class QandAFragment extends Fragment {
 			SQLiteDatabase db = myDbHelper.getReadableDatabase();
 			Cursor cur = db
 					.rawQuery(
-							"SELECT * FROM tbl_Qa Where BlockCode = " + getQASerialNo,
+							"SELECT * FROM tbl_Qa Where BlockCode = " + blockCode,
 							null);
 			// Column order in tbl_Qa: 1 answer, 2 extra text, 3 row text, 4 section list. All four
 			// lists grow together, so index i matches across them.
 			while (cur.moveToNext()) {
 
 				AnswerItems.add(cur.getString(1));
-				ExtratemList.add(cur.getString(2));
-				TemList.add(cur.getString(3));
+				ExtraItems.add(cur.getString(2));
+				RowTextList.add(cur.getString(3));
 				SectionsItems.add(cur.getString(4));
 
 			}
@@ -159,7 +159,7 @@ public class QandAFragment extends Fragment {
 
 		// This is For Multiple Row ********************** Start **
 
-		int count = TemList.size();
+		int count = RowTextList.size();
 		// Row ids are offset from this 1-based counter: row layout 1000+n, answer layout 1150+n,
 		// image 1300+n. For example, the third row gets 1003, 1153 and 1303. The ranges stay apart
 		// only up to 150 rows; row 151 would get 1151, the first answer layout's id.
@@ -199,7 +199,7 @@ public class QandAFragment extends Fragment {
 			
 			firstValue = new TextView(getActivity());
 			
-			firstValue.setText(Html.fromHtml(TemList.get(i)),
+			firstValue.setText(Html.fromHtml(RowTextList.get(i)),
 					TextView.BufferType.SPANNABLE);
 			firstValue.setId(234235);
 			firstValue.setLayoutParams(firstValueParam);
@@ -216,12 +216,12 @@ public class QandAFragment extends Fragment {
 
 			// An empty extra text collapses its column to zero width, so the row text takes the
 			// whole row. Any other value, including null, gets a fixed 150 px column.
-			if (TextUtils.equals(ExtratemList.get(i), ""))
+			if (TextUtils.equals(ExtraItems.get(i), ""))
 				param.width = 0;
 			else
 				param.width = 150;
 			secondValue = new TextView(getActivity());
-			secondValue.setText(ExtratemList.get(i));
+			secondValue.setText(ExtraItems.get(i));
 			secondValue.setId(234325);
 			secondValue.setLayoutParams(param);
 			secondValue.setTextSize(18);
@@ -241,7 +241,7 @@ public class QandAFragment extends Fragment {
 			AnswerLInearLayout.setTag(AnsSerialNo);
 
 			BlockDes = new TextView(getActivity());							
-			BlockDes.setText(Html.fromHtml(TemList.get(i)),
+			BlockDes.setText(Html.fromHtml(RowTextList.get(i)),
 					TextView.BufferType.SPANNABLE);
 			BlockDes.setId(234235);
 			BlockDes.setLayoutParams(LayoutParamsContainerSecond);

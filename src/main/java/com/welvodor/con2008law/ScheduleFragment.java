@@ -51,19 +51,19 @@ public class ScheduleFragment extends Fragment {
 		// A LANGUAGE_SHOW_HIDE value of "" (or no value) or "0" hides the extra language lines and
 		// answer rows. Any other value shows them.
 		final SharedPreferences preferences = getActivity().getSharedPreferences("MenuMainActivity", Context.MODE_PRIVATE);
-		ArrayList<String> InnerAnswerValueEngDes = new ArrayList<String>();
+		ArrayList<String> InnerAnswerValueMyanDes = new ArrayList<String>();
 		ArrayList<String> InnerQuestionValueEngDes = new ArrayList<String>();
-		ArrayList<String> InnerBlockEngDes = new ArrayList<String>();
 		ArrayList<String> InnerBlockMyanDes = new ArrayList<String>();
+		ArrayList<String> InnerBlockEngDes = new ArrayList<String>();
 		ArrayList<String> InnerBlockLevel = new ArrayList<String>();
 		DataBaseHelper myDbHelper = new DataBaseHelper(getActivity());
 		Bundle arguments = getArguments();
-		String unit_section_res_id = arguments.getString("unit_chap_items");
+		String unit_chap_items = arguments.getString("unit_chap_items");
 		String unit_section_eng_desecription = arguments.getString("unit_eng_desc");
 		String unit_section_myan_desecription = arguments.getString("unit_myan_desc");
 		// Only "unit_no" selects rows. Both description arguments must be non-null because they
 		// are split below.
-		String unit_section_level = arguments.getString("unit_no");
+		String unit_no = arguments.getString("unit_no");
 		try {
 
 			myDbHelper.createDataBase();
@@ -80,12 +80,12 @@ public class ScheduleFragment extends Fragment {
 			// All five lists are filled in the same pass, so index i refers to the same row in
 			// each. Column 7 feeds the questions, 5 the answers, 4 and 6 the block texts and 3 the
 			// level.
-			Cursor c = db.rawQuery("SELECT * FROM tbl_Main Where Unit_No = ?", new String[] { String.valueOf(unit_section_level) });
+			Cursor c = db.rawQuery("SELECT * FROM tbl_Main Where Unit_No = ?", new String[] { String.valueOf(unit_no) });
 			while (c.moveToNext()) {
 				InnerQuestionValueEngDes.add(c.getString(7));
-				InnerAnswerValueEngDes.add(c.getString(5));
-				InnerBlockEngDes.add(c.getString(4));
-				InnerBlockMyanDes.add(c.getString(6));
+				InnerAnswerValueMyanDes.add(c.getString(5));
+				InnerBlockMyanDes.add(c.getString(4));
+				InnerBlockEngDes.add(c.getString(6));
 				InnerBlockLevel.add(c.getString(3));
 			}
 			c.close();
@@ -195,7 +195,7 @@ public class ScheduleFragment extends Fragment {
 			firstValue.setTag(new Integer((i + 1)));
 
 			secondValue = new TextView(getActivity());
-			secondValue.setText(InnerBlockMyanDes.get(i));
+			secondValue.setText(InnerBlockEngDes.get(i));
 			secondValue.setId(234325);
 			secondValue.setLayoutParams(paramsfirstValue);
 			secondValue.setTextSize(18);
@@ -220,7 +220,7 @@ public class ScheduleFragment extends Fragment {
 
 			BlockDes = new TextView(getActivity());
 
-			BlockDes.setText(Html.fromHtml(InnerBlockEngDes.get(i)), TextView.BufferType.SPANNABLE);
+			BlockDes.setText(Html.fromHtml(InnerBlockMyanDes.get(i)), TextView.BufferType.SPANNABLE);
 			BlockDes.setId(234235);
 			BlockDes.setLayoutParams(BlockTextParams);
 			BlockDes.setTextSize(18);
@@ -230,7 +230,7 @@ public class ScheduleFragment extends Fragment {
 			BlockDes.setTypeface(font);
 			AnswerTextView_1 = new TextView(getActivity());
 
-			AnswerTextView_1.setText(Html.fromHtml(InnerAnswerValueEngDes.get(i)), TextView.BufferType.SPANNABLE);
+			AnswerTextView_1.setText(Html.fromHtml(InnerAnswerValueMyanDes.get(i)), TextView.BufferType.SPANNABLE);
 			AnswerTextView_1.setId(234235);
 			AnswerTextView_1.setTextSize(18);
 			AnswerTextView_1.setPadding(5, 0, 5, 30);
