@@ -342,9 +342,8 @@ public class EnglishOnlyFragment2  extends Fragment {
 				firstValue.setTextSize(16);
 				firstValue.setPadding(0, 0, 0, 20);
 				firstValue.setTypeface(font1);
-				// The tag holds the raw number and raw description joined by "-div-". Speech, copy
-				// and email read it back from here, so they get the unrendered HTML string, not
-				// the text shown.
+				// The tag holds the raw number and raw description joined by "-div-". Copy and email
+				// read it back as it is; speech renders the HTML first and reads the text shown.
 				firstValue.setTag(BlocKDesList.get(i)+"-div-"+QsList.get(i));
 				
 				// The speak-on-tap listener is attached only if TTS was "ON" when the view was
